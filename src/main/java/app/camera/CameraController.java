@@ -1,0 +1,37 @@
+package app.camera;
+
+import app.entity.Entity;
+
+public class CameraController extends Entity {
+    public float lastAngle = -1;
+    public Entity timer;
+
+    @Override
+    public void render(float[] mMatrix) {
+        // Each frame starts from a copy of the caller's matrix, so later changes here never touch
+        // the caller's array.
+        matrix = mMatrix.clone();
+        // Slots 4 and 0 get separate copies, so writing to one never alters the other or the
+        // current matrix.
+        matrixHistory[4] = matrix.clone();
+        matrixHistory[0] = matrix.clone();
+
+        float posX = matrix[12];
+        float posY = matrix[13];
+        float posZ = matrix[14];
+
+        transform.scale = 2;
+    }
+
+    public float[] getPosition() {
+        return new float[]{transform.positionX, transform.positionY, transform.positionZ};
+    }
+
+    public float[] getDirection() {
+        return transform.getDirection();
+    }
+
+    public float[] getTranslation() {
+        return transform.getTranslation();
+    }
+}

@@ -1,0 +1,60 @@
+package app.entity;
+
+import app.render.SpaceRenderer;
+import app.render.sphere.IcosphereMesh;
+import app.render2.MatrixUtils;
+import app.render3.GlDraw;
+import app.util.MathUtil;
+
+/**
+ * Coloured icosphere; the per-vertex colour buffer is built lazily on first render.
+ */
+public class SpriteEntity extends Entity {
+    public float size = 100f;
+    public float[] color = {1.0f, 1.0f, 1.0f, 1.0f};
+    public int textureId = 0;
+    public boolean additive = false;
+
+    public SpriteEntity(float x, float y, float z) {
+        super(x, y, z);
+        transform.scale = 100f;
+    }
+
+    @Override
+    public void render(float[] mtx) {
+        // textureId doubles as the colour buffer handle; 0 means not yet uploaded, so the upload
+        // happens once.
+        if (textureId == 0 && color != null) {
+            float[] vertices = MathUtil.repeatColor(
+                    color[0], color[1], color[2], color[3],
+                    IcosphereMesh.vertexBufferId * 3
+            );
+            textureId = GlDraw.uploadVertices(vertices);
+        }
+        float[] result = mtx.clone();
+        applyTransform(result);
+        MatrixUtils.scaleColumns(result, size, size, size);
+        // Additive sprites go through the lit shader path, others through the plain one; both bind
+        // the same colour buffer.
+        if (additive) {
+            GlDraw.bindShaderB(IcosphereMesh.bufferIdsIcosphere);
+            if (textureId != 0) {
+                GlDraw.bindAttribute(SpaceRenderer.texturedColorHandle, 4, textureId);
+            }
+            GlDraw.drawTrianglesLit(result, IcosphereMesh.vertexBufferId);
+        } else {
+            GlDraw.bindShaderA(IcosphereMesh.bufferIdsIcosphere);
+            if (textureId != 0) {
+                GlDraw.bindAttribute(SpaceRenderer.colorHandle, 4, textureId);
+            }
+            GlDraw.drawTriangles(result, IcosphereMesh.vertexBufferId);
+        }
+    }
+
+    @Override
+    public void advance(float t) {
+        // Forward motion is 1.8 times the sideways motion per tick.
+        transform.moveSideways(t);
+        transform.moveForward(t * 1.8f);
+    }
+}

@@ -1,0 +1,98 @@
+package app.hud.gauge;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+
+import app.util.GlUtil;
+
+/**
+ * Widget that draws a six-sided label outline with centered text, filled when highlighted.
+ */
+public class LabelNode extends Widget
+{
+    public static final int HIGHLIGHT_COLOR = Color.argb(255, 59, 137, 155);
+    public static final int SHADOW_COLOR = Color.argb(255, 27, 69, 85);
+
+    public Paint targetPaint;
+    public float alpha = 1.0f;
+    public Paint textPaint;
+    public Paint fillPaint;
+    public String text = "";
+    public boolean highlighted = false;
+
+    public LabelNode(String text)
+    {
+        this.text = text;
+
+        targetPaint = new Paint();
+        targetPaint.setColor(HIGHLIGHT_COLOR);
+        targetPaint.setStrokeJoin(Paint.Join.ROUND);
+        targetPaint.setStrokeCap(Paint.Cap.ROUND);
+        targetPaint.setStyle(Paint.Style.STROKE);
+        targetPaint.setStrokeWidth(32.0f);
+
+        textPaint = new Paint();
+        textPaint.setColor(SHADOW_COLOR);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(140);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+
+        fillPaint = new Paint();
+
+        // The fill color is the highlight color with its HSV value reduced to 80%, at alpha 150.
+        float[] hsv = new float[3];
+        Color.colorToHSV(HIGHLIGHT_COLOR, hsv);
+
+        hsv[2] *= 0.8f;
+
+        fillPaint.setColor(Color.HSVToColor(hsv));
+        fillPaint.setAlpha(150);
+    }
+
+    @Override
+    public void draw(Canvas canvas)
+    {
+        // Clears to transparent so earlier frames don't show through when the bitmap is reused.
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+
+        Paint paint = new Paint();
+        paint.setColor(Color.WHITE);
+        paint.setColor(Color.BLACK);
+
+        int cy = canvas.getHeight() / 2;
+
+        int targetRad = 140;
+        int width = canvas.getWidth();
+        // Horizontal inset taken from alpha via GlUtil.interpolate between half the canvas width
+        // and 20, so the outline widens or narrows with alpha.
+        int tx = (int) GlUtil.interpolate(1.0f, alpha, canvas.getWidth() / 2, 20.0f);
+        Path path = new Path();
+        // Points form a hexagon with pointed ends at tx and width - tx, half-height targetRad
+        // (140).
+        path.moveTo(tx + 0, cy);
+        path.lineTo(tx + targetRad / 2, cy - targetRad);
+        path.lineTo(
+                width - tx - targetRad / 2, cy - targetRad);
+        path.lineTo(width - tx, cy);
+        path.lineTo(
+                width - tx - targetRad / 2, cy + targetRad);
+        path.lineTo(tx + targetRad / 2, cy + targetRad);
+        path.close();
+
+        if (highlighted)
+        {
+            canvas.drawPath(path, fillPaint);
+        }
+
+        canvas.drawPath(path, targetPaint);
+
+        // The +46 offset moves the baseline down so the 140 px text sits near the vertical center.
+        canvas.drawText(
+                text,
+                canvas.getWidth()/2,
+                canvas.getHeight()/2 + 46, textPaint);
+    }
+}

@@ -1,0 +1,23 @@
+package app.hud.gauge;
+
+import android.graphics.Canvas;
+
+import app.hud.SceneNode;
+
+/**
+ * Base for HUD drawables. bind copies the scene node's offsets before drawing.
+ */
+public abstract class Widget {
+
+    public int offsetX;
+    public int offsetY;
+
+    public void bind(SceneNode sceneNode) {
+        offsetX = sceneNode.offsetX;
+        offsetY = sceneNode.offsetY;
+    }
+
+
+    public abstract void draw(Canvas canvas);
+
+}

@@ -1,0 +1,165 @@
+package app.scene.track;
+
+import app.camera.CameraController;
+import app.entity.Entity;
+import app.entity.SpriteEntity;
+import app.math.Vector6;
+import app.render2.MatrixUtils;
+import app.render.gl.UniformUploader;
+
+import java.util.ArrayList;
+
+/**
+ * A figure-eight style track of 250 poses taken from curvePoint. Each heading comes from a finite
+ * difference with the next point.
+ */
+public class CircularTrack extends TrackBase {
+
+    public CircularTrack() {
+        lod = 1;
+    }
+
+    public void populate(ArrayList<Entity> entities) {
+        SpriteEntity launchSpriteEntity = new SpriteEntity(0.f, 0.f, 0.f);
+        launchSpriteEntity.transform.scale = 400;
+        launchSpriteEntity.size = 400;
+        entities.add(launchSpriteEntity);
+
+        UniformUploader.reset();
+        UniformUploader.boneMatrices[0] = new float[]{-550.f, 550.f, 300.f, 0.f, 1.0f, 0.83f, 1.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.boneMatrices[1] = new float[]{1400.f, -200.f, -200.f, 0.f, 0.92f, 0.88f, 1.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.boneCount = 2;
+
+        segments = new Vector6[250];
+
+        for (int i = 0; i < segments.length; i++) {
+            float normalized = (float) (i*1.f / segments.length);
+            normalized = normalized % 1;
+            if (normalized < 0) {
+                normalized += 1.f;
+            }
+                
+            // The point a step of 0.0001 further along (0.22 units of run) gives the direction.
+            // curvePoint wraps past 1, so the last sample still works.
+            float delta = 0.0001f;
+            float nextNormalized = normalized + delta;
+
+            float[] pointA = curvePoint(normalized);
+            float[] pointB = curvePoint(nextNormalized);
+
+            float dx = pointA[0];
+            float dy = pointA[1];  
+            float dz = pointA[2];
+
+            float[] diff = MatrixUtils.subtractVectors(pointB, pointA);
+
+            float left = diff[0]*diff[0]+diff[1]*diff[1];
+            // angleOf receives the squared horizontal length rather than the length itself, so the
+            // pitch is not the true slope angle.
+            float pitch = (float) MatrixUtils.angleOf(left, diff[2]) * (float) 180;
+            float roll = 0.f;
+            float yaw = (float) MatrixUtils.angleOf(diff[0], diff[1]) * (float) 180;
+
+            float[] adder = new float[]{dx, dy, dz, (float) (pitch / Math.PI), roll, (float) (yaw / Math.PI) - 90.f};
+
+            segments[i] = new Vector6(adder);
+        }
+
+        mode = 1;
+    }
+
+    public static float[] curvePoint(float offset) {
+        // Wraps any offset into [0,1); for example, −0.25 becomes 0.75.
+        float normalizedRun = offset % 1;
+        normalizedRun = normalizedRun < 0 ? normalizedRun + 1 : normalizedRun;
+
+        float totalLength = 2200.f;
+
+        float runLength = normalizedRun * totalLength;
+
+        float dx, dy;
+
+        if (runLength < 50.f) {
+            // on leg arc
+
+            double halfNormalized = runLength / 50.f;
+            double angle = halfNormalized * Math.PI / 2.0 + Math.PI / 2.0;
+
+            dx = (float) (Math.cos(angle) * 1200.0);
+            dy = (float) (Math.sin(angle) * -375.0);
+
+        } else if (runLength < 1050.f) {
+            // loop section: two full turns of radius 200 around x = -1000
+
+            double halfNormalized = (runLength - 50.f) / 1000.f;
+            double angle = Math.PI - halfNormalized * Math.PI * 4.0;
+
+            dx = (float) (Math.cos(angle) * 200.0 - 1000.0);
+            dy = (float) (Math.sin(angle) * 200.0);
+
+        } else if (runLength < 1150.f) {
+            // top arc
+
+            double halfNormalized = (runLength - 1050.f) / 100.f;
+
+            int radius;
+
+            // The first half of the top arc uses radius 1200 and the second half 800, so x jumps
+            // at the midpoint.
+            if (halfNormalized < 0.5) {
+                radius = 400;
+            } else radius = 0;
+
+            radius += 800;
+
+            double angle = halfNormalized * Math.PI;
+
+            dx = (float) (Math.cos(Math.PI + angle) * radius);
+            dy = (float) (Math.sin(angle) * 375.0);
+
+        } else if (runLength < 2150.f) {
+            // loop section: two full turns of radius 200 around x = 1000
+
+            double halfNormalized = (runLength - 1150.f) / 1000.f;
+            double angle = halfNormalized * Math.PI * 4.0 + Math.PI;
+
+            dx = (float) (Math.cos(angle) * 200.0 + 1000.0);
+            dy = (float) (Math.sin(angle) * 200.0);
+
+        } else {
+            // ramp arc
+
+            double halfNormalized = (runLength - 2150.f) / 50.f;
+            double angle = halfNormalized * Math.PI / 2.0;
+
+            dx = (float) (Math.cos(angle) * 800.0);
+            dy = (float) -(Math.sin(angle) * 375.0);
+
+        }
+
+        // height falls from 300 to -300 over the first half of the run and rises back over the second
+        float dz = runLength < 1100.f ? 300.f - runLength * 600.f / 1100.f : (runLength / 1100.f - 1.f) * 600.f - 300.f;
+
+        return new float[]{dx, dy, dz};
+    }
+
+    @Override
+    public void draw(CameraController cameraController) {
+        cameraController.setPosition((500.f), 120.f, 0.f);
+        cameraController.setPosition((500.f+500.f), 0.f, 0.f );
+        cameraController.setPosition(-120.f, 0.f, 200.f);
+
+        cameraController.setYaw(90);
+
+        // Only the last position and yaw count: segment 0 with yaw −90.
+        cameraController.setPosition(segments[0].coordX, segments[0].coordY, segments[0].coordZ);
+        cameraController.setYaw(-90);
+        cameraController.setPitch(0);
+        cameraController.setRoll(0);
+    }
+
+    @Override
+    public void renderSegments(float[] vectors) {
+        super.renderSegments(vectors);
+    }
+}

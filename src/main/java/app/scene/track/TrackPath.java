@@ -1,0 +1,117 @@
+package app.scene.track;
+
+import app.camera.CameraController;
+import app.entity.Entity;
+import app.entity.SpriteEntity;
+import app.math.Vector6;
+import app.render.gl.UniformUploader;
+import app.render2.MatrixUtils;
+
+import java.util.ArrayList;
+
+public class TrackPath extends TrackBase {
+
+    public static float pathAmplitude = 1f;
+    public static float pathFrequency = 1f;
+    public static float segmentLength = 500f * 1.25f;
+
+    public static float[] noiseX = new float[5];
+    public static float[] controlPoints = new float[10];
+
+    public TrackPath() {
+        lod = 2;
+    }
+
+    @Override
+    public void draw(CameraController t) {
+        t.setPosition(500f, 120f, 0);
+        t.setPosition(1000f, 0, 0);
+        t.setPosition(-120f, 0, 200f);
+        t.setAngleZ(90);
+        t.setPosition(segments[0].coordX, segments[0].coordY, segments[0].coordZ);
+        t.setAngleZ(-45);
+        t.setAngleY(0);
+        t.setAngleX(0);
+    }
+
+    public static float[] samplePathPoint(float x) {
+        // Wraps any input into [0, 1), so -0.25 maps to 0.75 and 1.5 to 0.5; the path is closed
+        // and repeats every unit.
+        x = x % 1.0f;
+        if (x < 0.0f) x++;
+        float s = x * 500f;
+
+        // segment index in 0..4, visited in the order 0, 2, 4, 1, 3
+        int seg = (int) (s / 100f) * 2 % 5;
+
+        // Fraction through the current 100-unit block, in [0, 1); e.g. s = 130 gives t = 0.3.
+        float t = (s % 100f) / 100f;
+
+        // controlPoints holds one x,y pair per segment, so it needs at least 10 entries and noiseX
+        // at least 5.
+        float p0 = (float) (controlPoints[seg * 2] +
+                pathAmplitude * Math.cos(pathFrequency * t + noiseX[seg]));
+        float h = (float) (controlPoints[seg * 2 + 1] +
+                pathAmplitude * Math.sin(pathFrequency * t + noiseX[seg]));
+        // height runs from 300 down to -300 over the first half and back up over the second
+        float p1 = s < 250f
+                ? 300f - s * 600f / 250f
+                : (s / 250f - 1.0f) * 600f + -300f;
+
+        return new float[]{p0, h, p1};
+    }
+
+    public void initSegments(ArrayList<Entity> entities) {
+        SpriteEntity planet = new SpriteEntity(0, 0, 0);
+        planet.transform.scale = 400f;
+        planet.size = 400f;
+
+        UniformUploader.reset();
+        UniformUploader.boneMatrices[0] = new float[]{
+                -550f, 550f, 300f, 0, 1f, 0.83f, 1f,
+                0, 0, 1f,
+                0, 0, 0, 0, 0,
+                15000f
+        };
+        UniformUploader.boneMatrices[1] = new float[]{
+                1400f, -200f, -200f, 0, 0.92f, 0.88f, 1f,
+                0, 0, 1f,
+                0, 0, 0, 0, 0,
+                15000f
+        };
+        UniformUploader.boneCount = 2;
+
+        segments = new Vector6[50];
+        for (int i = 0; i < segments.length; i++) {
+            // Spreads the 50 segments evenly over one lap; i = 10 gives t0 = 0.2.
+            float t0 = (float) (i * 1.0f / (float) segments.length) % 1f;
+            if (t0 < 0) t0 += 1f;
+            // A second point just ahead of t0 gives the local direction of travel; it may cross
+            // into the next 100-unit block.
+            float t1 = 0.0001f + t0;
+            float[] p0 = samplePathPoint(t0);
+            float[] p1 = samplePathPoint(t1);
+
+            float x = p0[0], y = p0[1], z = p0[2];
+            float[] dir = MatrixUtils.subtractVectors(p1, p0);
+
+            // Pitch comes from the horizontal term (squared, as written) against the height
+            // change, converted from radians to degrees.
+            float pitch = (float) (MatrixUtils.angleOf(dir[1] * dir[1] + dir[0] * dir[0], dir[2]) * 180.0f
+                    / Math.PI);
+            // Yaw is offset by -90 degrees so the segment mesh's own forward axis lines up with
+            // the path direction.
+            float yaw = (float) (MatrixUtils.angleOf(dir[0], dir[1]) * 180.0f / Math.PI) - 90f;
+
+            segments[i] = new Vector6(new float[]{x, y, z, pitch, 0f, yaw});
+        }
+
+        // Marks the track as ready; the field already starts at 2.
+        state = 2;
+    }
+
+    @Override
+    public void renderSegments(float[] transform) {
+        super.renderSegments(transform);
+    }
+}

@@ -1,0 +1,4 @@
+package b.b.d.c.c;
+
+public class b_2 {
+}
