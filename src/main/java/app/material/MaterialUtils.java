@@ -1,8 +1,5 @@
 package app.material;
 
-import a.b.h.x0;
-import a.h.i.m;
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -27,17 +24,26 @@ import android.view.ViewAnimationUtils;
 import android.view.ViewParent;
 import android.view.WindowManager;
 
-import b.b.a.b.u.g;
-import b.b.a.b.u.i;
-import b.b.c.k.c;
-import b.b.c.k.d;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+
+import app.face.proto.Vector3;
+
 import b.b.c.k.p;
 import b.b.c.k.q;
-import b.b.c.k.r;
-import b.b.c.k.s;
-import b.b.c.r.e;
-import b.b.c.r.f;
 import b.b.d.a.k0;
+
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,74 +63,57 @@ import kotlin.KotlinVersion;
 public final class MaterialUtils {
 
     /**
-     * Only drawables of type g are updated; w() runs only when the value actually changes,
-     * avoiding needless redraws.
+     * Only MaterialShapeDrawable backgrounds are updated; the drawable redraws only when the value
+     * actually changes.
      */
     public static void setCompatElevation(View view, float elevation) {
         Drawable background = view.getBackground();
-        if (background instanceof g) {
-            g drawable = (g) background;
-            g.b_2 state = drawable.b_4;
-            if (state.o != elevation) {
-                state.o = elevation;
-                drawable.w();
-            }
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(elevation);
         }
     }
 
     /**
-     * Sums the elevation of every View ancestor into state.n, but only when the overlay provider
-     * exists and its flag a is set.
+     * Sums the elevation of every View ancestor into the parent absolute elevation, but only when
+     * the drawable's elevation overlay is enabled by its theme.
      */
-    public static void updateParentOffset(View view, g drawable) {
-        b.b.a.b.m.a_2 overlayProvider = drawable.b_4.b;
-        boolean enabled = true;
+    public static void updateParentOffset(View view, MaterialShapeDrawable drawable) {
+        boolean enabled = drawable.isElevationOverlayEnabled();
         float elevation;
-        if (overlayProvider == null || !overlayProvider.a) {
-            enabled = false;
-        }
         if (enabled) {
             elevation = 0.0f;
             ViewParent parent = view.getParent();
             // The loop stops at the first parent that is not a View, such as the view root.
             while (parent instanceof View) {
-                elevation += m.h((View) parent);
+                elevation += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
-            g.b_2 state = drawable.b_4;
-            if (state.n != elevation) {
-                state.n = elevation;
-                drawable.w();
-            }
+            drawable.setParentAbsoluteElevation(elevation);
         }
     }
 
     /**
-     * Builds a component for interface e that supplies a fixed name and version pair.
+     * Builds a set component for LibraryVersion that supplies a fixed name and version pair.
      */
-    public static d<?> createLibraryVersion(String name, String version) {
-        final b.b.c.r.a_2 libraryVersion = new b.b.c.r.a_2(name, version);
-        final d.b_2 builder = d.a(e.class);
-        builder.d = 1;
-        builder.c(new c(libraryVersion));
-        return builder.b();
+    public static Component<?> createLibraryVersion(String name, String version) {
+        return LibraryVersionComponent.create(name, version);
     }
 
     /**
      * Below API 21 only the property animator is returned; from 21 on, a circular reveal is played
      * alongside it.
      */
-    public static Animator createCircularRevealAnimator(b.b.a.b.k.d widget, float centerX, float centerY, float endRadius) {
-        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, b.b.a.b.k.d.c.a, b.b.a.b.k.d.b_2.b_4, new b.b.a.b.k.d.e[]{new b.b.a.b.k.d.e(centerX, centerY, endRadius)});
+    public static Animator createCircularRevealAnimator(CircularRevealWidget widget, float centerX, float centerY, float endRadius) {
+        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
         if (Build.VERSION.SDK_INT < 21) {
             return revealAnimator;
         }
-        b.b.a.b.k.d.e revealInfo = widget.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = widget.getRevealInfo();
         // The start radius comes from the current reveal info, so it must be set first.
         if (revealInfo == null) {
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }
-        float startRadius = revealInfo.c;
+        float startRadius = revealInfo.radius;
         // The centre is truncated to whole pixels; for example, 10.7 becomes 10.
         Animator circularReveal = ViewAnimationUtils.createCircularReveal((View) widget, (int) centerX, (int) centerY, startRadius, endRadius);
         AnimatorSet set = new AnimatorSet();
@@ -133,29 +122,29 @@ public final class MaterialUtils {
     }
 
     /**
-     * Family 1 gives e; 0 and every other value give i.
+     * Family 1 gives a cut corner; 0 and every other value give a rounded one.
      */
-    public static b.b.a.b.u.d createEdgeShape(int family) {
+    public static CornerTreatment createEdgeShape(int family) {
         if (family == 0) {
-            return new i();
+            return new RoundedCornerTreatment();
         }
         if (family != 1) {
-            return new i();
+            return new RoundedCornerTreatment();
         }
-        return new b.b.a.b.u.e();
+        return new CutCornerTreatment();
     }
 
     // Throws when a type is provided twice or the components depend on each other in a cycle.
-    public static void checkDependencies(List<d<?>> components) {
+    public static void checkDependencies(List<Component<?>> components) {
         // Builds a dependency graph keyed by provided type and multiplicity, then runs a
         // Kahn-style topological pass.
         HashMap map = new HashMap(components.size());
-        for (d component : components) {
+        for (Component component : components) {
             final p node = new p(component);
-            for (Object provided : component.a) {
+            for (Object provided : component.getProvidedInterfaces()) {
                 Class providedClass = (Class) provided;
-                boolean allowsMultiple = !component.b();
-                final q key = new q(providedClass, allowsMultiple, null);
+                boolean allowsMultiple = !component.isValue();
+                final q key = new q(providedClass, allowsMultiple);
                 if (!map.containsKey(key)) {
                     map.put(key, new HashSet());
                 }
@@ -169,12 +158,12 @@ public final class MaterialUtils {
         }
         for (Set nodes : (Collection<Set>) map.values()) {
             for (p node : (Set<p>) nodes) {
-                for (r dependency : node.a.b) {
-                    // Only dependencies whose c is 0 become edges; all others are skipped.
-                    if (!(dependency.c == 0)) {
+                for (Dependency dependency : node.a.getDependencies()) {
+                    // Only directly injected dependencies become edges; all others are skipped.
+                    if (!dependency.isDirectInjection()) {
                         continue;
                     } else {
-                        q dependencyKey = new q(dependency.a, dependency.a(), null);
+                        q dependencyKey = new q(dependency.getInterface(), dependency.isSet());
                         Set providers = (Set) map.get(dependencyKey);
                         // A dependency with no provider adds no edge and is not reported here.
                         if (providers == null) {
@@ -224,31 +213,27 @@ public final class MaterialUtils {
                 cycle.add(node.a);
             }
         }
-        throw new s(cycle);
+        throw new DependencyCycleException(cycle);
     }
 
     /**
      * The component declares a dependency on Context and extracts its version from it by name.
      */
-    public static d<?> createContextComponent(String name, b.b.c.r.g<Context> versionExtractor) {
-        final d.b_2 builder = d.a(e.class);
-        builder.d = 1;
-        builder.a(new r(Context.class, 1, 0));
-        builder.c(new f(name, versionExtractor));
-        return builder.b();
+    public static Component<?> createContextComponent(String name, LibraryVersionComponent.VersionExtractor<Context> versionExtractor) {
+        return LibraryVersionComponent.fromContext(name, versionExtractor);
     }
 
-    public static float getTextSpacing(b.b.d.c.c.e.f params) {
+    public static float getTextSpacing(Vector3 params) {
         boolean present;
         if (params == null) {
             present = false;
         } else {
-            // Bit 4 of params.d marks g as present; for null params or an unset bit the result is
-            // 0.003.
-            present = (4 & params.d) != 0;
+            // Bit 4 of the presence bits marks scaleZ as present; for null params or an unset bit
+            // the result is 0.003.
+            present = (4 & params.presenceBits) != 0;
         }
         if (present) {
-            return params.g;
+            return params.scaleZ;
         }
         return 0.003f;
     }
@@ -261,31 +246,31 @@ public final class MaterialUtils {
      * A resource reference is tried first, so state lists load; otherwise it falls back to the
      * plain attribute colour.
      */
-    public static ColorStateList readTintColorStateList(Context context, x0 attributes, int index) {
-        if (attributes.b.hasValue(index)) {
-            int resourceId = attributes.b.getResourceId(index, 0);
+    public static ColorStateList readTintColorStateList(Context context, TintTypedArray attributes, int index) {
+        if (attributes.getWrappedTypeArray().hasValue(index)) {
+            int resourceId = attributes.getWrappedTypeArray().getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = a.b.d.a.a_2.a(context, resourceId);
+                ColorStateList colors = AppCompatResources.getColorStateList(context, resourceId);
                 if (colors != null) {
                     return colors;
                 }
             }
         }
-        return attributes.c(index);
+        return attributes.getColorStateList(index);
     }
 
     /**
      * Overrides xdpi when bit 1 is set and ydpi when bit 2 is set, each independently.
      */
-    public static DisplayMetrics getAdjustedMetrics(Display display, b.b.d.c.c.e.f params) {
+    public static DisplayMetrics getAdjustedMetrics(Display display, Vector3 params) {
         DisplayMetrics metrics = getRotatedMetrics(display);
         if (params != null) {
-            int presenceBits = params.d;
+            int presenceBits = params.presenceBits;
             if ((presenceBits & 1) != 0) {
-                metrics.xdpi = params.e;
+                metrics.xdpi = params.scaleX;
             }
             if ((presenceBits & 2) != 0) {
-                metrics.ydpi = params.f;
+                metrics.ydpi = params.scaleY;
             }
         }
         return metrics;
@@ -294,7 +279,7 @@ public final class MaterialUtils {
     public static int compositeColor(int backgroundColor, int overlayColor, float alphaFraction) {
         // Scales the overlay's own alpha; for example, alpha 200 at fraction 0.5 becomes 100
         // before blending.
-        return a.h.d.a_2.a(a.h.d.a_2.c(overlayColor, Math.round(((float) Color.alpha(overlayColor)) * alphaFraction)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(((float) Color.alpha(overlayColor)) * alphaFraction)), backgroundColor);
     }
 
     /**
@@ -426,7 +411,7 @@ public final class MaterialUtils {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = a.b.d.a.a_2.a(context, resourceId);
+                ColorStateList colors = AppCompatResources.getColorStateList(context, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -484,7 +469,7 @@ public final class MaterialUtils {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = a.b.d.a.a_2.b(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
