@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.core.util.Preconditions;
+
 import javax.annotation.concurrent.GuardedBy;
 
 /**
@@ -17,7 +19,7 @@ public final class Task<TResult> {
         Object obj;
         synchronized (this.lock) {
             // Throws if the task is not yet complete, so results are never read early.
-            a.h.b.f.r(this.complete, "Task is not yet complete");
+            Preconditions.checkState(this.complete, "Task is not yet complete");
             obj = this.result;
         }
         return obj;
