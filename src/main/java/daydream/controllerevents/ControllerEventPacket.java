@@ -3,7 +3,7 @@ package daydream.controllerevents;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.util.GlUtil;
+import app.util.GlUtil;
 
 import java.util.ArrayDeque;
 

@@ -10,7 +10,7 @@ import java.util.ArrayDeque;
  */
 public final class ExtendedControllerEventPacket extends ControllerEventPacket {
 
-    public PointerEvent[] pointers = new PointerEvent[16];
+    public PoseEvent[] pointers = new PoseEvent[16];
     public int pointerCount;
     public ButtonEvent button;
     public boolean hasButton;
@@ -96,7 +96,7 @@ public final class ExtendedControllerEventPacket extends ControllerEventPacket {
         parcel.writeInt(this.pointerCount);
 
         for (i = 0; i < this.pointerCount; i++) {
-            PointerEvent pointer = this.pointers[i];
+            PoseEvent pointer = this.pointers[i];
 
             parcel.writeLong(pointer.timestamp);
             parcel.writeInt(pointer.actionType);
@@ -143,7 +143,7 @@ public final class ExtendedControllerEventPacket extends ControllerEventPacket {
         int i = 0;
 
         while (i < 16) {
-            this.pointers[i] = new PointerEvent();
+            this.pointers[i] = new PoseEvent();
             this.markers[i] = new MarkerEvent();
             ++i;
         }

@@ -37,12 +37,12 @@ public interface LoggingService extends IInterface
 
                 // The request parcel is always recycled in the finally block, even when transact
                 // throws.
-                parcel = newRequestParcel();
+                parcel = obtainData();
                 ParcelUtils.writeParcelable(parcel, logEvent);
                 try {
                     // One-way call with no reply parcel, so this returns without waiting and
                     // remote failures are not reported back.
-                    binder.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
+                    remote.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     parcel.recycle();
                 }
