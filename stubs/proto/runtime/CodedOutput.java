@@ -80,6 +80,22 @@ public final class CodedOutput {
         }
     }
 
+    public void writeRawVarint32(int value) throws CodedOutputException {
+        try {
+            nano.writeRawVarint32(value);
+        } catch (IOException e) {
+            throw new CodedOutputException(e);
+        }
+    }
+
+    public void writeFloatNoTag(float value) throws CodedOutputException {
+        try {
+            nano.writeFloatNoTag(value);
+        } catch (IOException e) {
+            throw new CodedOutputException(e);
+        }
+    }
+
     public static int computeTagSize(int field) {
         return CodedOutputByteBufferNano.computeTagSize(field);
     }

@@ -10,4 +10,8 @@ public final class GlUtil
     public static int addInt64Size(long value, int field, int size) { return size + CodedOutput.computeInt64Size(field, value); }
     public static int addBoolFieldSize(boolean value, int field, int valueSize, int size) { return size + CodedOutput.computeTagSize(field) + valueSize; }
     public static Float readFloat(CodedInput input) { return input.readFloat(); }
+
+    // Protobuf sizes of fixed-width fields and the enum error message (app.face.proto, b.b.d.c.c.e).
+    public static int addFieldSize(int field, int valueSize, int size) { return size + CodedOutput.computeTagSize(field) + valueSize; }
+    public static String buildIntMessage(int capacity, int value, String suffix) { return new StringBuilder(capacity).append(value).append(suffix).toString(); }
 }

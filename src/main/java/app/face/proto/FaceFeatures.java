@@ -1,12 +1,15 @@
 package app.face.proto;
 
-import app.codec.CodedInput;
-import app.codec.CodedOutput;
-import app.codec.CodedOutputException;
-import app.codec.ExtendableMessage;
-import app.codec.Message;
-import app.codec.WireFormat;
 import app.util.GlUtil;
+import b.b.d.c.c.e.a_2;
+import b.b.d.c.c.e.b_2;
+import com.google.protobuf.nano.WireFormatNano;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
+import proto.runtime.WireFormat;
 
 /**
  * Protobuf-style message: each scalar is written only when its presenceBits bit is set, and the
@@ -22,16 +25,16 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
   public String source = "";
   public float scale = 0.0f;
   public float angle = 0.0f;
-  public float[] points = WireFormat.EMPTY_FLOAT_ARRAY;
+  public float[] points = WireFormatNano.EMPTY_FLOAT_ARRAY;
   public Integer mode = 0;
   public float weight = 0.0f;
-  public float[] tangents = WireFormat.EMPTY_FLOAT_ARRAY;
-  public float[] normals = WireFormat.EMPTY_FLOAT_ARRAY;
-  public float[] uvs = WireFormat.EMPTY_FLOAT_ARRAY;
+  public float[] tangents = WireFormatNano.EMPTY_FLOAT_ARRAY;
+  public float[] normals = WireFormatNano.EMPTY_FLOAT_ARRAY;
+  public float[] uvs = WireFormatNano.EMPTY_FLOAT_ARRAY;
   public boolean visible = false;
   public Integer kind = 1;
-  public Metadata metadata = null;
-  public Attributes attributes = null;
+  public a_2 metadata = null;
+  public b_2 attributes = null;
 
   public FaceFeatures() {
     unknownFieldData = null;
@@ -56,11 +59,11 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
           presenceBits |= 1 << 1;
           break;
         case 29:
-          scale = Float.intBitsToFloat(in.readRawLittleEndian32());
+          scale = in.readFloat();
           presenceBits |= 1 << 2;
           break;
         case 37:
-          angle = Float.intBitsToFloat(in.readRawLittleEndian32());
+          angle = in.readFloat();
           presenceBits |= 1 << 3;
           break;
         case 42:
@@ -68,7 +71,7 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
           {
             // The length is in bytes, so 12 bytes give 3 floats; a length not divisible by 4
             // leaves trailing bytes unread inside the limit.
-            int len = in.readRawVarint32();
+            int len = in.readInt32();
             // The limit stops reads at the end of this field; it must be restored after the loop
             // or later fields would be cut off.
             int oldLimit = in.pushLimit(len);
@@ -85,13 +88,12 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
                 System.arraycopy(this.points, 0, newarray, 0, i);
               }
               while (i < newarray.length) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 i++;
               }
               this.points = newarray;
             }
-            in.currentLimit = oldLimit;
-            in.recomputeBufferSizeAfterLimit();
+            in.popLimit(oldLimit);
           }
           break;
         case 45:
@@ -113,21 +115,21 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
               // here; after the last float the next readTag in the outer loop reads whatever
               // follows.
               for (; i < newarray.length - 1; ++i) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 in.readTag();
               }
-              newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+              newarray[i] = in.readFloat();
               this.points = newarray;
             }
           }
           break;
         case 53:
-          weight = Float.intBitsToFloat(in.readRawLittleEndian32());
+          weight = in.readFloat();
           presenceBits |= 1 << 5;
           break;
         case 58:
           {
-            int len = in.readRawVarint32();
+            int len = in.readInt32();
             int oldLimit = in.pushLimit(len);
             len /= 4;
             {
@@ -140,13 +142,12 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
                 System.arraycopy(this.tangents, 0, newarray, 0, i);
               }
               while (i < newarray.length) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 i++;
               }
               this.tangents = newarray;
             }
-            in.currentLimit = oldLimit;
-            in.recomputeBufferSizeAfterLimit();
+            in.popLimit(oldLimit);
           }
           break;
         case 61:
@@ -162,17 +163,17 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
                 System.arraycopy(this.tangents, 0, newarray, 0, i);
               }
               for (; i < newarray.length - 1; ++i) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 in.readTag();
               }
-              newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+              newarray[i] = in.readFloat();
               this.tangents = newarray;
             }
           }
           break;
         case 66:
           {
-            int len = in.readRawVarint32();
+            int len = in.readInt32();
             int oldLimit = in.pushLimit(len);
             len /= 4;
             {
@@ -185,13 +186,12 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
                 System.arraycopy(this.normals, 0, newarray, 0, i);
               }
               while (i < newarray.length) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 i++;
               }
               this.normals = newarray;
             }
-            in.currentLimit = oldLimit;
-            in.recomputeBufferSizeAfterLimit();
+            in.popLimit(oldLimit);
           }
           break;
         case 69:
@@ -207,17 +207,17 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
                 System.arraycopy(this.normals, 0, newarray, 0, i);
               }
               for (; i < newarray.length - 1; ++i) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 in.readTag();
               }
-              newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+              newarray[i] = in.readFloat();
               this.normals = newarray;
             }
           }
           break;
         case 74:
           {
-            int len = in.readRawVarint32();
+            int len = in.readInt32();
             int oldLimit = in.pushLimit(len);
             len /= 4;
             {
@@ -227,13 +227,12 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
                 System.arraycopy(this.uvs, 0, newarray, 0, i);
               }
               while (i < newarray.length) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 i++;
               }
               this.uvs = newarray;
             }
-            in.currentLimit = oldLimit;
-            in.recomputeBufferSizeAfterLimit();
+            in.popLimit(oldLimit);
           }
           break;
         case 77:
@@ -246,10 +245,10 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
                 System.arraycopy(this.uvs, 0, newarray, 0, i);
               }
               for (; i < newarray.length - 1; ++i) {
-                newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newarray[i] = in.readFloat();
                 in.readTag();
               }
-              newarray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+              newarray[i] = in.readFloat();
               this.uvs = newarray;
             }
           }
@@ -264,7 +263,7 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
             // present while mode keeps its previous value.
             presenceBits |= 1 << 4;
             pos = in.getPosition();
-            int rawValue = in.readRawVarint32();
+            int rawValue = in.readInt32();
             switch (rawValue) {
               case 0:
               case 1:
@@ -285,7 +284,7 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
             // As with mode, bit 7 is set even when the value is rejected and kept as unknown.
             presenceBits |= 1 << 7;
             pos = in.getPosition();
-            int rawValue = in.readRawVarint32();
+            int rawValue = in.readInt32();
             switch (rawValue) {
               case 0:
               case 1:
@@ -305,13 +304,13 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
         // instead of replacing it.
         case 13834:
           if (metadata == null) {
-            metadata = new Metadata();
+            metadata = new a_2();
           }
           in.readMessage(metadata);
           break;
         case 1575066:
           if (attributes == null) {
-            attributes = new Attributes();
+            attributes = new b_2();
           }
           in.readMessage(attributes);
           break;
@@ -372,10 +371,10 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
     }
     // mode is a boxed Integer, so a null value is skipped even when its bit is set.
     if ((presenceBits & 1 << 4) != 0 && mode != null) {
-      n = GlUtil.addInt32FieldSize(mode, 11, n);
+      n = GlUtil.addInt32Size(mode, 11, n);
     }
     if ((presenceBits & 1 << 7) != 0 && kind != null) {
-      n = GlUtil.addInt32FieldSize(kind, 12, n);
+      n = GlUtil.addInt32Size(kind, 12, n);
     }
     if (metadata != null) {
       n += CodedOutput.computeMessageSize(1729, metadata);

@@ -1,16 +1,14 @@
 package app.face.proto;
 
-import b.a.a.a.GlUtil;
-import b.b.d.c.b.a0;
-import b.b.d.c.b.a5;
-import b.b.d.c.b.d2;
-import b.b.d.c.b.f5;
-import b.b.d.c.b.x4;
-import b.b.d.c.b.y4;
-import b.b.d.c.b.z4;
+import app.util.GlUtil;
 import b.b.d.c.c.Contour;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
 
-public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable {
+public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implements Cloneable {
 	public int bitField0 = 0;
 	public boolean flag1 = false;
 	public boolean flag2 = false;
@@ -32,53 +30,53 @@ public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable 
 	public FaceFeatures2() {
 		// Starts with no unknown fields and a cached size of -1, so the size is computed on first
 		// request.
-		this.c_3 = null;
-		this.b_4 = -1;
+		this.unknownFieldData = null;
+		this.cachedSize = -1;
 	}
 
 	@Override
-	public final f5 e(x4 in) {
+	public final Message mergeFrom(CodedInput in) {
 		// Reads tags until 0 (end of input) or until k declines a tag; each tag is (field number
 		// << 3) | wire type, e.g. 8 is field 1 as a varint.
 		while (true) {
-			int tag = in.a();
+			int tag = in.readTag();
 			switch (tag) {
 				case 0:
 					return this;
 				case 8:
-					this.flag1 = in.h();
+					this.flag1 = in.readBool();
 					this.bitField0 |= 1;
 					break;
 				case 16:
-					this.flag2 = in.h();
+					this.flag2 = in.readBool();
 					this.bitField0 |= 2;
 					break;
 				case 24:
-					this.flag3 = in.h();
+					this.flag3 = in.readBool();
 					this.bitField0 |= 4;
 					break;
 				case 32:
-					this.flag4 = in.h();
+					this.flag4 = in.readBool();
 					this.bitField0 |= 8;
 					break;
 				case 40:
-					this.flag5 = in.h();
+					this.flag5 = in.readBool();
 					this.bitField0 |= 16;
 					break;
 				case 48:
-					this.flag6 = in.h();
+					this.flag6 = in.readBool();
 					this.bitField0 |= 32;
 					break;
 				case 56:
-					this.flag7 = in.h();
+					this.flag7 = in.readBool();
 					this.bitField0 |= 64;
 					break;
 				case 64:
-					this.flag8 = in.h();
+					this.flag8 = in.readBool();
 					this.bitField0 |= 128;
 					break;
 				case 72:
-					this.flag9 = in.h();
+					this.flag9 = in.readBool();
 					this.bitField0 |= 256;
 					break;
 				// Field 10 is length-delimited; a repeated occurrence merges into the existing
@@ -87,10 +85,10 @@ public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable 
 					if (this.pose == null) {
 						this.pose = new Pose();
 					}
-					in.d(this.pose);
+					in.readMessage(this.pose);
 					break;
 				case 88:
-					this.flag11 = in.h();
+					this.flag11 = in.readBool();
 					this.bitField0 |= 512;
 					break;
 				case 96:
@@ -99,8 +97,8 @@ public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable 
 					this.bitField0 |= 1024;
 					// The position is saved first so an out-of-range value can be rewound and kept
 					// among the unknown fields rather than dropped.
-					int mode = in.o();
-					int value = in.j();
+					int mode = in.getPosition();
+					int value = in.readInt32();
 					// Only 0, 1 and 2 are accepted for field 12.
 					switch (value) {
 						case 0:
@@ -111,42 +109,42 @@ public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable 
 							break;
 						default:
 							// unknown enum value: rewind and keep it as an unknown field
-							in.e(mode, in.g);
-							k(in, tag);
+							in.rewindToPositionAndTag(mode, in.lastTag);
+							storeUnknownField(in, tag);
 							break;
 					}
 					break;
 				case 104:
-					this.flag13 = in.h();
+					this.flag13 = in.readBool();
 					this.bitField0 |= 2048;
 					break;
 				case 112:
-					this.flag14 = in.h();
+					this.flag14 = in.readBool();
 					this.bitField0 |= 4096;
 					break;
 				case 122:
 					if (this.tracking == null) {
 						this.tracking = new Tracking();
 					}
-					in.d(this.tracking);
+					in.readMessage(this.tracking);
 					break;
 				case 130:
 					// Field 16 is parsed into a fresh Contour, then merged into any earlier one,
 					// so later fields override earlier ones.
-					Contour contour = in.b(Contour.DEFAULT_INSTANCE.p());
+					Contour contour = in.readLiteMessage(Contour.DEFAULT_INSTANCE.getParserForType());
 					Contour currentContour = this.contour;
 					if (currentContour != null) {
 						// merge the new value into the existing one
-						d2.a_2 builder = (Contour.Builder) currentContour.e();
-						builder.k(contour);
-						contour = (Contour) builder.i();
+						Contour.Builder builder = currentContour.toBuilder();
+						builder.mergeFrom(contour);
+						contour = builder.buildPartial();
 					}
 					this.contour = contour;
 					break;
 				default:
 					// Unrecognised tags are kept by k; when it returns false parsing stops and the
 					// message is returned as read so far.
-					if (k(in, tag)) {
+					if (storeUnknownField(in, tag)) {
 						break;
 					}
 					return this;
@@ -155,9 +153,9 @@ public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable 
 	}
 
 	@Override
-	public final int b() {
+	public final int computeSerializedSize() {
 		// Starts from the size of the unknown fields kept by the base class.
-		int size = super.b();
+		int size = super.computeSerializedSize();
 		if ((this.bitField0 & 1) != 0) {
 			// Each flag counts as one byte of value plus its tag, and only when its presence bit
 			// is set.
@@ -188,13 +186,13 @@ public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable 
 			size = GlUtil.addFieldSize(9, 1, size);
 		}
 		if (this.pose != null) {
-			size += y4.p(10, this.pose);
+			size += CodedOutput.computeMessageSize(10, this.pose);
 		}
 		if ((this.bitField0 & 512) != 0) {
 			size = GlUtil.addFieldSize(11, 1, size);
 		}
 		if ((this.bitField0 & 1024) != 0 && this.option != null) {
-			size = GlUtil.addEnumFieldSize(this.option, 12, size);
+			size = GlUtil.addInt32Size(this.option, 12, size);
 		}
 		if ((this.bitField0 & 2048) != 0) {
 			size = GlUtil.addFieldSize(13, 1, size);
@@ -203,67 +201,67 @@ public final class FaceFeatures2 extends a5<FaceFeatures2> implements Cloneable 
 			size = GlUtil.addFieldSize(14, 1, size);
 		}
 		if (this.tracking != null) {
-			size += y4.p(15, this.tracking);
+			size += CodedOutput.computeMessageSize(15, this.tracking);
 		}
 		if (this.contour != null) {
-			size += a0.z(16, this.contour);
+			size += CodedOutput.computeLiteMessageSize(16, this.contour);
 		}
 		return size;
 	}
 
 	@Override
-	public final void i(y4 out) throws z4 {
+	public final void writeTo(CodedOutput out) throws CodedOutputException {
 		// Fields are written in field-number order, with the unknown fields last, so output
 		// matches the sizes summed in b().
 		if ((this.bitField0 & 1) != 0) {
-			out.j(1, this.flag1);
+			out.writeBool(1, this.flag1);
 		}
 		if ((this.bitField0 & 2) != 0) {
-			out.j(2, this.flag2);
+			out.writeBool(2, this.flag2);
 		}
 		if ((this.bitField0 & 4) != 0) {
-			out.j(3, this.flag3);
+			out.writeBool(3, this.flag3);
 		}
 		if ((this.bitField0 & 8) != 0) {
-			out.j(4, this.flag4);
+			out.writeBool(4, this.flag4);
 		}
 		if ((this.bitField0 & 16) != 0) {
-			out.j(5, this.flag5);
+			out.writeBool(5, this.flag5);
 		}
 		if ((this.bitField0 & 32) != 0) {
-			out.j(6, this.flag6);
+			out.writeBool(6, this.flag6);
 		}
 		if ((this.bitField0 & 64) != 0) {
-			out.j(7, this.flag7);
+			out.writeBool(7, this.flag7);
 		}
 		if ((this.bitField0 & 128) != 0) {
-			out.j(8, this.flag8);
+			out.writeBool(8, this.flag8);
 		}
 		if ((this.bitField0 & 256) != 0) {
-			out.j(9, this.flag9);
+			out.writeBool(9, this.flag9);
 		}
 		if (this.pose != null) {
-			out.h(10, this.pose);
+			out.writeMessage(10, this.pose);
 		}
 		if ((this.bitField0 & 512) != 0) {
-			out.j(11, this.flag11);
+			out.writeBool(11, this.flag11);
 		}
 		if ((this.bitField0 & 1024) != 0 && this.option != null) {
-			out.e(12, this.option);
+			out.writeInt32(12, this.option);
 		}
 		if ((this.bitField0 & 2048) != 0) {
-			out.j(13, this.flag13);
+			out.writeBool(13, this.flag13);
 		}
 		if ((this.bitField0 & 4096) != 0) {
-			out.j(14, this.flag14);
+			out.writeBool(14, this.flag14);
 		}
 		if (this.tracking != null) {
-			out.h(15, this.tracking);
+			out.writeMessage(15, this.tracking);
 		}
 		if (this.contour != null) {
-			out.g(16, this.contour);
+			out.writeLiteMessage(16, this.contour);
 		}
-		super.i(out);
+		super.writeTo(out);
 	}
 
 	@Override

@@ -1,25 +1,25 @@
 package app.face.proto;
 
-import b.b.d.c.b.a5;
-import b.b.d.c.b.f5;
-import b.b.d.c.b.x4;
-import b.b.d.c.b.y4;
-import b.b.d.c.b.z4;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
 
-public final class HandResult extends a5<HandResult> implements Cloneable {
+public final class HandResult extends ExtendableMessage<HandResult> implements Cloneable {
    public int bitField0 = 0;
    public int handedness = 0;
    public FaceFeatures2 features = null;
 
    public HandResult() {
-      this.c_3 = null;
-      this.b_4 = -1;
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
    }
 
    @Override
-   public final f5 e(x4 input) {
+   public final Message mergeFrom(CodedInput input) {
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if (tag == 0) {
             return this;
          }
@@ -29,10 +29,10 @@ public final class HandResult extends a5<HandResult> implements Cloneable {
             // The bit is set before validation, so a rejected value leaves bit 1 set with the
             // previous handedness.
             this.bitField0 |= 1;
-            int position = input.o();
+            int position = input.getPosition();
 
             try {
-               int value = input.j();
+               int value = input.readInt32();
                if (value >= 0 && value <= 1) {
                   this.handedness = value;
                   this.bitField0 |= 1;
@@ -46,8 +46,8 @@ public final class HandResult extends a5<HandResult> implements Cloneable {
                }
             } catch (IllegalArgumentException e) {
                // unknown enum value: rewind and keep it as an unknown field
-               input.e(position, input.g);
-               k(input, tag);
+               input.rewindToPositionAndTag(position, input.lastTag);
+               storeUnknownField(input, tag);
             }
          } else if (tag == 18) {
             FaceFeatures2 current = this.features;
@@ -55,43 +55,43 @@ public final class HandResult extends a5<HandResult> implements Cloneable {
                this.features = new FaceFeatures2();
             }
 
-            input.d(this.features);
-         } else if (!k(input, tag)) {
+            input.readMessage(this.features);
+         } else if (!storeUnknownField(input, tag)) {
             return this;
          }
       }
    }
 
    @Override
-   public final int b() {
-      int size = super.b();
+   public final int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       int bits = this.bitField0;
       if ((bits & 1) != 0) {
          // The handedness size is counted only when its presence bit is set, matching the write in
          // i().
-         size += y4.n(1, this.handedness);
+         size += CodedOutput.computeInt32Size(1, this.handedness);
       }
 
       FaceFeatures2 features = this.features;
       if (features != null) {
-         size += y4.p(2, features);
+         size += CodedOutput.computeMessageSize(2, features);
       }
 
       return size;
    }
 
    @Override
-   public final void i(y4 output) throws z4 {
+   public final void writeTo(CodedOutput output) throws CodedOutputException {
       if ((this.bitField0 & 1) != 0) {
-         output.e(1, this.handedness);
+         output.writeInt32(1, this.handedness);
       }
 
       FaceFeatures2 features = this.features;
       if (features != null) {
-         output.h(2, features);
+         output.writeMessage(2, features);
       }
 
-      super.i(output);
+      super.writeTo(output);
    }
 
    @Override

@@ -1,13 +1,13 @@
 package app.face.proto;
 
 import b.b.b.a.a.Protos;
-import b.b.d.c.b.a5;
-import b.b.d.c.b.f5;
-import b.b.d.c.b.x4;
-import b.b.d.c.b.y4;
-import b.b.d.c.b.z4;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
 
-public final class Label extends a5<Label> implements Cloneable {
+public final class Label extends ExtendableMessage<Label> implements Cloneable {
     public String text;
     public Protos.Detail detail;
 
@@ -17,8 +17,8 @@ public final class Label extends a5<Label> implements Cloneable {
     public Label() {
         this.text = null;
         this.detail = null;
-        this.c_3 = null;
-        this.b_4 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class Label extends a5<Label> implements Cloneable {
     }
 
     @Override
-    public final f5 e(x4 inputStream) {
+    public final Message mergeFrom(CodedInput inputStream) {
         while (true) {
-            int a = inputStream.a();
+            int a = inputStream.readTag();
             if (a == 0) {
                 return this;
             }
             // Tag 10 is field 1, a length-delimited string; a repeated field 1 replaces the
             // earlier text.
             if (a == 10) {
-                this.text = inputStream.i();
+                this.text = inputStream.readString();
             } else if (a != 18) {
-                if (!k(inputStream, a)) {
+                if (!storeUnknownField(inputStream, a)) {
                     return this;
                 }
             } else {
@@ -57,32 +57,32 @@ public final class Label extends a5<Label> implements Cloneable {
                 if (this.detail == null) {
                     this.detail = new Protos.Detail();
                 }
-                inputStream.d(this.detail);
+                inputStream.readMessage(this.detail);
             }
         }
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         String str = this.text;
         if (str != null) {
-            size += y4.q(1, str);
+            size += CodedOutput.computeStringSize(1, str);
         }
         Protos.Detail detail = this.detail;
-        return detail != null ? size + y4.p(2, detail) : size;
+        return detail != null ? size + CodedOutput.computeMessageSize(2, detail) : size;
     }
 
     @Override
-    public final void i(y4 out) throws z4 {
+    public final void writeTo(CodedOutput out) throws CodedOutputException {
         String str = this.text;
         if (str != null) {
-            out.i(1, str);
+            out.writeString(1, str);
         }
         Protos.Detail detail = this.detail;
         if (detail != null) {
-            out.h(2, detail);
+            out.writeMessage(2, detail);
         }
-        super.i(out);
+        super.writeTo(out);
     }
 }

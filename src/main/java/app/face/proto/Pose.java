@@ -1,14 +1,15 @@
 package app.face.proto;
 
-import b.a.a.a.GlUtil;
-import b.b.d.c.b.a5;
-import b.b.d.c.b.f5;
-import b.b.d.c.b.h5;
-import b.b.d.c.b.x4;
-import b.b.d.c.b.y4;
-import b.b.d.c.b.z4;
+import app.util.GlUtil;
+import com.google.protobuf.nano.WireFormatNano;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
+import proto.runtime.WireFormat;
 
-public final class Pose extends a5<Pose> implements Cloneable {
+public final class Pose extends ExtendableMessage<Pose> implements Cloneable {
    public int bitField0 = 0;
    public float value1 = 0.0F;
    public float value2 = 0.0F;
@@ -21,47 +22,47 @@ public final class Pose extends a5<Pose> implements Cloneable {
    public boolean flag9;
 
    public Pose() {
-      // Both repeated arrays start as h5.b rather than null; flag9 defaults to true, so an absent
+      // Both repeated arrays start as WireFormatNano.EMPTY_FLOAT_ARRAY rather than null; flag9 defaults to true, so an absent
       // field 9 reads as true.
-      this.values4 = h5.b;
-      this.values5 = h5.b;
+      this.values4 = WireFormatNano.EMPTY_FLOAT_ARRAY;
+      this.values5 = WireFormatNano.EMPTY_FLOAT_ARRAY;
       this.value6 = 0.0F;
       this.value7 = 0.0F;
       this.value8 = 0.0F;
       this.flag9 = true;
-      this.c_3 = null;
-      this.b_4 = -1;
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
    }
 
    @Override
-   public final f5 e(x4 input) {
+   public final Message mergeFrom(CodedInput input) {
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          // Tags 13, 21 and 29 are fields 1 to 3 with wire type 5, each a 4-byte little-endian
          // float read as int bits.
          case 13:
-            this.value1 = Float.intBitsToFloat(input.m());
+            this.value1 = input.readFloat();
             this.bitField0 |= 1;
             break;
          case 21:
-            this.value2 = Float.intBitsToFloat(input.m());
+            this.value2 = input.readFloat();
             this.bitField0 |= 2;
             break;
          case 29:
-            this.value3 = Float.intBitsToFloat(input.m());
+            this.value3 = input.readFloat();
             this.bitField0 |= 4;
             break;
          // Field 4 packed: one length prefix, then length / 4 floats; 16 bytes gives 4 values
          // appended after any existing ones.
          case 34: {
             // packed encoding
-            int length = input.j();
+            int length = input.readInt32();
             // The input limit is narrowed to the packed block and restored afterwards so reads
             // cannot run past it.
-            int oldLimit = input.g(length);
+            int oldLimit = input.pushLimit(length);
             // A length that is not a multiple of 4 drops the remainder from the count.
             int count = length / 4;
             float[] existing = this.values4;
@@ -79,20 +80,19 @@ public final class Pose extends a5<Pose> implements Cloneable {
             }
 
             while(index < count) {
-               merged[index] = Float.intBitsToFloat(input.m());
+               merged[index] = input.readFloat();
                ++index;
             }
 
             this.values4 = merged;
-            input.h = oldLimit;
-            input.q();
+            input.popLimit(oldLimit);
             break;
          }
-         // Field 4 unpacked: h5.a counts how many consecutive tag-37 entries follow, and every
+         // Field 4 unpacked: WireFormatNano.EMPTY_INT_ARRAY counts how many consecutive tag-37 entries follow, and every
          // value but the last is followed by a read of the next tag.
          case 37: {
             // unpacked encoding
-            int count = h5.a(input, 37);
+            int count = WireFormat.getRepeatedFieldArrayLength(input, 37);
             float[] existing = this.values4;
             int index;
             if (existing == null) {
@@ -112,13 +112,13 @@ public final class Pose extends a5<Pose> implements Cloneable {
                // The last value is read without consuming another tag, so the outer loop reads the
                // next tag itself.
                if (index >= last) {
-                  merged[index] = Float.intBitsToFloat(input.m());
+                  merged[index] = input.readFloat();
                   this.values4 = merged;
                   break;
                }
 
-               merged[index] = Float.intBitsToFloat(input.m());
-               input.a();
+               merged[index] = input.readFloat();
+               input.readTag();
                ++index;
             }
             break;
@@ -126,8 +126,8 @@ public final class Pose extends a5<Pose> implements Cloneable {
          // Field 5 is handled exactly like field 4, appending into values5.
          case 42: {
             // packed encoding
-            int length = input.j();
-            int oldLimit = input.g(length);
+            int length = input.readInt32();
+            int oldLimit = input.pushLimit(length);
             int count = length / 4;
             float[] existing = this.values5;
             int index;
@@ -144,18 +144,17 @@ public final class Pose extends a5<Pose> implements Cloneable {
             }
 
             while(index < count) {
-               merged[index] = Float.intBitsToFloat(input.m());
+               merged[index] = input.readFloat();
                ++index;
             }
 
             this.values5 = merged;
-            input.h = oldLimit;
-            input.q();
+            input.popLimit(oldLimit);
             break;
          }
          case 45: {
             // unpacked encoding
-            int count = h5.a(input, 45);
+            int count = WireFormat.getRepeatedFieldArrayLength(input, 45);
             float[] existing = this.values5;
             int index;
             if (existing == null) {
@@ -173,35 +172,35 @@ public final class Pose extends a5<Pose> implements Cloneable {
             while(true) {
                int last = count - 1;
                if (index >= last) {
-                  merged[index] = Float.intBitsToFloat(input.m());
+                  merged[index] = input.readFloat();
                   this.values5 = merged;
                   break;
                }
 
-               merged[index] = Float.intBitsToFloat(input.m());
-               input.a();
+               merged[index] = input.readFloat();
+               input.readTag();
                ++index;
             }
             break;
          }
          case 53:
-            this.value6 = Float.intBitsToFloat(input.m());
+            this.value6 = input.readFloat();
             this.bitField0 |= 8;
             break;
          case 61:
-            this.value7 = Float.intBitsToFloat(input.m());
+            this.value7 = input.readFloat();
             this.bitField0 |= 16;
             break;
          case 69:
-            this.value8 = Float.intBitsToFloat(input.m());
+            this.value8 = input.readFloat();
             this.bitField0 |= 32;
             break;
          case 72:
-            this.flag9 = input.h();
+            this.flag9 = input.readBool();
             this.bitField0 |= 64;
             break;
          default:
-            if (k(input, tag)) {
+            if (storeUnknownField(input, tag)) {
                continue;
             }
 
@@ -211,8 +210,8 @@ public final class Pose extends a5<Pose> implements Cloneable {
    }
 
    @Override
-   public final int b() {
-      int size = super.b();
+   public final int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       int bits = this.bitField0;
       if ((bits & 1) != 0) {
          size = GlUtil.addFieldSize(1, 4, size);
@@ -262,17 +261,17 @@ public final class Pose extends a5<Pose> implements Cloneable {
    }
 
    @Override
-   public final void i(y4 output) throws z4 {
+   public final void writeTo(CodedOutput output) throws CodedOutputException {
       if ((this.bitField0 & 1) != 0) {
-         output.d(1, this.value1);
+         output.writeFloat(1, this.value1);
       }
 
       if ((this.bitField0 & 2) != 0) {
-         output.d(2, this.value2);
+         output.writeFloat(2, this.value2);
       }
 
       if ((this.bitField0 & 4) != 0) {
-         output.d(3, this.value3);
+         output.writeFloat(3, this.value3);
       }
 
       // Repeated floats are written one entry per value with its own tag, not packed.
@@ -286,7 +285,7 @@ public final class Pose extends a5<Pose> implements Cloneable {
                break;
             }
 
-            output.d(4, current[index]);
+            output.writeFloat(4, current[index]);
             ++index;
          }
       }
@@ -301,28 +300,28 @@ public final class Pose extends a5<Pose> implements Cloneable {
                break;
             }
 
-            output.d(5, current[index]);
+            output.writeFloat(5, current[index]);
             ++index;
          }
       }
 
       if ((8 & this.bitField0) != 0) {
-         output.d(6, this.value6);
+         output.writeFloat(6, this.value6);
       }
 
       if ((16 & this.bitField0) != 0) {
-         output.d(7, this.value7);
+         output.writeFloat(7, this.value7);
       }
 
       if ((32 & this.bitField0) != 0) {
-         output.d(8, this.value8);
+         output.writeFloat(8, this.value8);
       }
 
       if ((64 & this.bitField0) != 0) {
-         output.j(9, this.flag9);
+         output.writeBool(9, this.flag9);
       }
 
-      super.i(output);
+      super.writeTo(output);
    }
 
    @Override

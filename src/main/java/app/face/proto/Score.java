@@ -1,11 +1,11 @@
 package app.face.proto;
 
-import app.codec.CodedInput;
-import app.codec.CodedOutput;
-import app.codec.CodedOutputException;
-import app.codec.ExtendableMessage;
-import app.codec.Message;
 import app.util.GlUtil;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
 
 /**
  * Bit 0 marks kind, bit 1 marks confidence; kind accepts only 0 and 1.
@@ -35,7 +35,7 @@ public final class Score extends ExtendableMessage<Score> implements Cloneable {
           {
             presenceBits |= 1;
             pos = in.getPosition();
-            int rawValue = in.readRawVarint32();
+            int rawValue = in.readInt32();
             switch (rawValue) {
               case 0:
               case 1:
@@ -51,7 +51,7 @@ public final class Score extends ExtendableMessage<Score> implements Cloneable {
             break;
           }
         case 29:
-          confidence = Float.intBitsToFloat(in.readRawLittleEndian32());
+          confidence = in.readFloat();
           presenceBits |= 1 << 1;
           break;
         default:
@@ -67,7 +67,7 @@ public final class Score extends ExtendableMessage<Score> implements Cloneable {
     int n = super.computeSerializedSize();
     // kind is a boxed Integer, so null is skipped even when its bit is set.
     if ((presenceBits & 1) != 0 && kind != null) {
-      n = GlUtil.addInt32FieldSize(kind, 2, n);
+      n = GlUtil.addInt32Size(kind, 2, n);
     }
     if ((presenceBits & 1 << 1) != 0) {
       n = GlUtil.addFieldSize(3, 4, n);

@@ -1,13 +1,13 @@
 package app.face.proto;
 
-import b.a.a.a.GlUtil;
-import b.b.d.c.b.a5;
-import b.b.d.c.b.f5;
-import b.b.d.c.b.x4;
-import b.b.d.c.b.y4;
-import b.b.d.c.b.z4;
+import app.util.GlUtil;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
 
-public final class Tracking extends a5<Tracking> implements Cloneable {
+public final class Tracking extends ExtendableMessage<Tracking> implements Cloneable {
     public int bitField0 = 0;
     public Integer option = 0;
 
@@ -15,14 +15,14 @@ public final class Tracking extends a5<Tracking> implements Cloneable {
      * Starts with no unknown fields and a cached size of -1.
      */
     public Tracking() {
-        this.c_3 = null;
-        this.b_4 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
-    public final f5 e(x4 input) {
+    public final Message mergeFrom(CodedInput input) {
         while (true) {
-            int t = input.a();
+            int t = input.readTag();
             switch (t) {
                 case 0:
                     return this;
@@ -32,8 +32,8 @@ public final class Tracking extends a5<Tracking> implements Cloneable {
                     this.bitField0 |= 1;
                     // The position is saved so an out-of-range value can be rewound and kept as an
                     // unknown field.
-                    int position = input.o();
-                    int value = input.j();
+                    int position = input.getPosition();
+                    int value = input.readInt32();
                     // Only 0 to 3 are accepted for field 1.
                     switch (value) {
                         case 0:
@@ -45,13 +45,13 @@ public final class Tracking extends a5<Tracking> implements Cloneable {
                             break;
                         default:
                             // unknown enum value: rewind and keep it as an unknown field
-                            input.e(position, input.g);
-                            k(input, t);
+                            input.rewindToPositionAndTag(position, input.lastTag);
+                            storeUnknownField(input, t);
                             break;
                     }
                     break;
                 default:
-                    if (k(input, t)) {
+                    if (storeUnknownField(input, t)) {
                         break;
                     }
                     return this;
@@ -60,22 +60,22 @@ public final class Tracking extends a5<Tracking> implements Cloneable {
     }
 
     @Override
-    public final int b() {
-        int r = super.b();
+    public final int computeSerializedSize() {
+        int r = super.computeSerializedSize();
         // Nothing is counted unless the bit is set and option is non-null; i() applies the same
         // test.
         if ((this.bitField0 & 1) == 0 || this.option == null) {
             return r;
         }
-        return GlUtil.addEnumFieldSize(this.option, 1, r);
+        return GlUtil.addInt32Size(this.option, 1, r);
     }
 
     @Override
-    public final void i(y4 output) throws z4 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((this.bitField0 & 1) != 0 && this.option != null) {
-            output.e(1, this.option.intValue());
+            output.writeInt32(1, this.option.intValue());
         }
-        super.i(output);
+        super.writeTo(output);
     }
 
     @Override

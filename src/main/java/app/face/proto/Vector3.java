@@ -1,12 +1,13 @@
 package app.face.proto;
 
-import app.codec.CodedInput;
-import app.codec.CodedOutput;
-import app.codec.CodedOutputException;
-import app.codec.ExtendableMessage;
-import app.codec.Message;
-import app.codec.WireFormat;
 import app.util.GlUtil;
+import com.google.protobuf.nano.WireFormatNano;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
+import proto.runtime.WireFormat;
 
 /**
  * Three optional fixed32 floats in bits 0 to 2 plus a repeated float list that is always written
@@ -17,7 +18,7 @@ public final class Vector3 extends ExtendableMessage<Vector3> implements Cloneab
   public float scaleX = 0.0f;
   public float scaleY = 0.0f;
   public float scaleZ = 0.0f;
-  public float[] coefficients = WireFormat.EMPTY_FLOAT_ARRAY;
+  public float[] coefficients = WireFormatNano.EMPTY_FLOAT_ARRAY;
 
   public Vector3() {
     unknownFieldData = null;
@@ -33,19 +34,19 @@ public final class Vector3 extends ExtendableMessage<Vector3> implements Cloneab
           return this;
         case 13:
           {
-            this.scaleX = Float.intBitsToFloat(in.readRawLittleEndian32());
+            this.scaleX = in.readFloat();
             presenceBits |= 1;
           }
           break;
         case 21:
           {
-            this.scaleY = Float.intBitsToFloat(in.readRawLittleEndian32());
+            this.scaleY = in.readFloat();
             presenceBits |= 1 << 1;
           }
           break;
         case 29:
           {
-            this.scaleZ = Float.intBitsToFloat(in.readRawLittleEndian32());
+            this.scaleZ = in.readFloat();
             presenceBits |= 1 << 2;
           }
           break;
@@ -54,7 +55,7 @@ public final class Vector3 extends ExtendableMessage<Vector3> implements Cloneab
           {
             // Byte length of the packed run: 16 bytes give 4 coefficients; it bounds reads through
             // pushLimit until the old limit is restored.
-            int length = in.readRawVarint32();
+            int length = in.readInt32();
             int oldLimit = in.pushLimit(length);
             length /= 4;
             {
@@ -65,13 +66,12 @@ public final class Vector3 extends ExtendableMessage<Vector3> implements Cloneab
                 System.arraycopy(this.coefficients, 0, newArray, 0, i);
               }
               while (i < newArray.length) {
-                newArray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newArray[i] = in.readFloat();
                 i++;
               }
               this.coefficients = newArray;
             }
-            in.currentLimit = oldLimit;
-            in.recomputeBufferSizeAfterLimit();
+            in.popLimit(oldLimit);
             break;
           }
         case 37:
@@ -89,11 +89,11 @@ public final class Vector3 extends ExtendableMessage<Vector3> implements Cloneab
               // A tag sits between elements; the one after the last element is left for the outer
               // loop to read.
               while (i < newArray.length - 1) {
-                newArray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+                newArray[i] = in.readFloat();
                 in.readTag();
                 i++;
               }
-              newArray[i] = Float.intBitsToFloat(in.readRawLittleEndian32());
+              newArray[i] = in.readFloat();
               this.coefficients = newArray;
             }
           }

@@ -1,11 +1,11 @@
 package app.face.proto;
 
-import app.codec.CodedInput;
-import app.codec.CodedOutput;
-import app.codec.CodedOutputException;
-import app.codec.ExtendableMessage;
-import app.codec.Message;
 import app.util.GlUtil;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
 
 /**
  * Two optional fixed32 floats; bit 0 marks offsetX and bit 1 offsetY.
@@ -30,11 +30,11 @@ public final class Vertex extends ExtendableMessage<Vertex> implements Cloneable
           return this;
         // Tag 13 is field 1 fixed32 and 21 is field 2 fixed32.
         case 13:
-          offsetX = Float.intBitsToFloat(in.readRawLittleEndian32());
+          offsetX = in.readFloat();
           presenceBits |= 1;
           break;
         case 21:
-          offsetY = Float.intBitsToFloat(in.readRawLittleEndian32());
+          offsetY = in.readFloat();
           presenceBits |= 1 << 1;
           break;
         default:

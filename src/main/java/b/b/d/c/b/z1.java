@@ -1,13 +1,17 @@
 package b.b.d.c.b;
 
-public final class z1 extends d2<z1, z1.a_2>
-        implements i3 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class z1 extends GeneratedMessageLite<z1, z1.a_2>
+        implements MessageLiteOrBuilder {
 
     public static final z1 f;
-    public static volatile p3<z1> g;
+    public static volatile Parser<z1> g;
 
     public static final class a_2 extends
-            d2.a_2<z1, z1.a_2> implements i3 {
+            GeneratedMessageLite.Builder<z1, z1.a_2> implements MessageLiteOrBuilder {
 
         public a_2(byte unused) {
             super(z1.f);
@@ -19,8 +23,8 @@ public final class z1 extends d2<z1, z1.a_2>
     }
 
     @Override
-    public final Object m(
-            d2.d method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -28,9 +32,10 @@ public final class z1 extends d2<z1, z1.a_2>
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"", ""};
-                String info = "";
-                return new t3(f, info, objects);
+                // no fields: the message-info encoding of an empty message
+                Object[] objects = null;
+                String info = "\u0000\u0000";
+                return newMessageInfo(f, info, objects);
             }
             case 3: {
                 return new z1();
@@ -42,13 +47,13 @@ public final class z1 extends d2<z1, z1.a_2>
                 return f;
             case 6: {
                 // Parser is created lazily, once per class
-                p3 tmpParser = g;
+                Parser<z1> tmpParser = g;
                 if (tmpParser == null) {
                     synchronized (z1.class) {
                         tmpParser = g;
                         if (tmpParser == null) {
                             g = tmpParser
-                                    = new o<>(f);
+                                    = new DefaultInstanceBasedParser<>(f);
                         }
                     }
                 }
@@ -61,6 +66,6 @@ public final class z1 extends d2<z1, z1.a_2>
 
     static {
         f = new z1();
-        d2.e_2.put(z1.class, f);
+        registerDefaultInstance(z1.class, f);
     }
 }

@@ -1,14 +1,14 @@
 package b.b.d.c.c;
 
-import proto.runtime.g2;
+import com.google.protobuf.Internal;
 
-public enum a_2 implements g2 {
+public enum a_2 implements Internal.EnumLite {
   BOTTOM(0),
   CENTER(1),
   TOP(2);
 
   @Override
-  public final int k() {
+  public final int getNumber() {
     return b;
   }
 

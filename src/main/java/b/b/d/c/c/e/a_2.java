@@ -1,14 +1,15 @@
 package b.b.d.c.c.e;
 
-import app.shared.util.text.GlUtil;
-import proto.runtime.a5;
-import proto.runtime.f5;
-import proto.runtime.h5;
-import proto.runtime.x4;
-import proto.runtime.y4;
-import proto.runtime.z4;
+import app.util.GlUtil;
+import com.google.protobuf.nano.WireFormatNano;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
+import proto.runtime.WireFormat;
 
-public final class a_2 extends a5<a_2> implements Cloneable {
+public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
     public int d;
     public int[] e;
     public float f;
@@ -19,41 +20,41 @@ public final class a_2 extends a5<a_2> implements Cloneable {
 
     public a_2() {
         d = 0;
-        e = h5.a;
+        e = WireFormatNano.EMPTY_INT_ARRAY;
         f = 0.0f;
         g = 0.0f;
         h = 0.0f;
         i = "";
         j = "";
-        c_3 = null;
-        b_4 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
     }
 
     @Override
-    public final f5 e(x4 input) {
+    public final Message mergeFrom(CodedInput input) {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                int length = h5.a(input, 8);
+                int length = WireFormat.getRepeatedFieldArrayLength(input, 8);
                 int[] parsed = new int[length];
                 int index = 0;
                 int valid = 0;
                 while (index < length) {
                     if (index != 0) {
-                        input.a();
+                        input.readTag();
                     }
-                    int position = input.o();
+                    int position = input.getPosition();
                     try {
-                        int value = input.j();
+                        int value = input.readInt32();
                         l(value);
                         parsed[valid] = value;
                         valid++;
                     } catch (IllegalArgumentException unused) {
-                        input.e(position, input.g);
-                        k(input, 8);
+                        input.rewindToPositionAndTag(position, input.lastTag);
+                        storeUnknownField(input, 8);
                     }
                     index++;
                 }
@@ -77,18 +78,18 @@ public final class a_2 extends a5<a_2> implements Cloneable {
                 }
             } else if (tag == 10) {
                 // Packed values: count the valid ones first, then rewind and read them
-                int oldLimit = input.g(input.j());
-                int start = input.o();
+                int oldLimit = input.pushLimit(input.readInt32());
+                int start = input.getPosition();
                 int count = 0;
-                while (input.n() > 0) {
+                while (input.getBytesUntilLimit() > 0) {
                     try {
-                        l(input.j());
+                        l(input.readInt32());
                         count++;
                     } catch (IllegalArgumentException unused) {
                     }
                 }
                 if (count != 0) {
-                    input.e(start, input.g);
+                    input.rewindToPositionAndTag(start, input.lastTag);
                     int[] current = this.e;
                     int length;
                     if (current == null) {
@@ -100,38 +101,37 @@ public final class a_2 extends a5<a_2> implements Cloneable {
                     if (length != 0) {
                         System.arraycopy(current, 0, merged, 0, length);
                     }
-                    while (input.n() > 0) {
-                        int position = input.o();
+                    while (input.getBytesUntilLimit() > 0) {
+                        int position = input.getPosition();
                         try {
-                            int value = input.j();
+                            int value = input.readInt32();
                             l(value);
                             merged[length] = value;
                             length++;
                         } catch (IllegalArgumentException unused) {
-                            input.e(position, input.g);
-                            k(input, 8);
+                            input.rewindToPositionAndTag(position, input.lastTag);
+                            storeUnknownField(input, 8);
                         }
                     }
                     this.e = merged;
                 }
-                input.h = oldLimit;
-                input.q();
+                input.popLimit(oldLimit);
             } else if (tag == 21) {
-                this.f = Float.intBitsToFloat(input.m());
+                this.f = input.readFloat();
                 this.d |= 1;
             } else if (tag == 29) {
-                this.g = Float.intBitsToFloat(input.m());
+                this.g = input.readFloat();
                 this.d |= 2;
             } else if (tag == 37) {
-                this.h = Float.intBitsToFloat(input.m());
+                this.h = input.readFloat();
                 this.d |= 4;
             } else if (tag == 42) {
-                this.i = input.i();
+                this.i = input.readString();
                 this.d |= 8;
             } else if (tag == 50) {
-                this.j = input.i();
+                this.j = input.readString();
                 this.d |= 16;
-            } else if (!k(input, tag)) {
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
@@ -145,8 +145,8 @@ public final class a_2 extends a5<a_2> implements Cloneable {
     }
 
     @Override
-    public final int b() {
-        int serializedSize = super.b();
+    public final int computeSerializedSize() {
+        int serializedSize = super.computeSerializedSize();
         int[] values = this.e;
         if (values != null && values.length > 0) {
             int index = 0;
@@ -156,10 +156,10 @@ public final class a_2 extends a5<a_2> implements Cloneable {
                 if (index >= current.length) {
                     break;
                 }
-                dataSize += y4.a(current[index]);
+                dataSize += CodedOutput.computeInt32SizeNoTag(current[index]);
                 index++;
             }
-            serializedSize = serializedSize + dataSize + 1 + y4.s(dataSize);
+            serializedSize = serializedSize + dataSize + 1 + CodedOutput.computeRawVarint32Size(dataSize);
         }
         if ((this.d & 1) != 0) {
             serializedSize = GlUtil.addFieldSize(2, 4, serializedSize);
@@ -171,16 +171,16 @@ public final class a_2 extends a5<a_2> implements Cloneable {
             serializedSize = GlUtil.addFieldSize(4, 4, serializedSize);
         }
         if ((this.d & 8) != 0) {
-            serializedSize += y4.q(5, this.i);
+            serializedSize += CodedOutput.computeStringSize(5, this.i);
         }
         if ((this.d & 16) != 0) {
-            return serializedSize + y4.q(6, this.j);
+            return serializedSize + CodedOutput.computeStringSize(6, this.j);
         }
         return serializedSize;
     }
 
     @Override
-    public final void i(y4 output) throws z4 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         int[] values = this.e;
         if (values != null && values.length > 0) {
             int index = 0;
@@ -190,37 +190,37 @@ public final class a_2 extends a5<a_2> implements Cloneable {
                 if (index >= current.length) {
                     break;
                 }
-                dataSize += y4.a(current[index]);
+                dataSize += CodedOutput.computeInt32SizeNoTag(current[index]);
                 index++;
             }
-            output.r(10);
-            output.r(dataSize);
+            output.writeRawVarint32(10);
+            output.writeRawVarint32(dataSize);
             int writeIndex = 0;
             while (true) {
                 int[] current = this.e;
                 if (writeIndex >= current.length) {
                     break;
                 }
-                output.r(current[writeIndex]);
+                output.writeRawVarint32(current[writeIndex]);
                 writeIndex++;
             }
         }
         if ((this.d & 1) != 0) {
-            output.d(2, this.f);
+            output.writeFloat(2, this.f);
         }
         if ((this.d & 2) != 0) {
-            output.d(3, this.g);
+            output.writeFloat(3, this.g);
         }
         if ((this.d & 4) != 0) {
-            output.d(4, this.h);
+            output.writeFloat(4, this.h);
         }
         if ((this.d & 8) != 0) {
-            output.i(5, this.i);
+            output.writeString(5, this.i);
         }
         if ((this.d & 16) != 0) {
-            output.i(6, this.j);
+            output.writeString(6, this.j);
         }
-        super.i(output);
+        super.writeTo(output);
     }
 
     @Override

@@ -1,21 +1,23 @@
 package b.b.d.c.c.e;
 
-import app.shared.util.text.GlUtil;
-import proto.runtime.a5;
-import proto.runtime.d5;
-import proto.runtime.f5;
-import proto.runtime.h5;
-import proto.runtime.x4;
-import proto.runtime.y4;
-import proto.runtime.z4;
+import app.face.proto.Score;
+import app.face.proto.Vertex;
+import app.util.GlUtil;
+import com.google.protobuf.nano.InternalNano;
+import proto.runtime.CodedInput;
+import proto.runtime.CodedOutput;
+import proto.runtime.CodedOutputException;
+import proto.runtime.ExtendableMessage;
+import proto.runtime.Message;
+import proto.runtime.WireFormat;
 
-public final class b_2 extends a5<b_2> implements Cloneable {
+public final class b_2 extends ExtendableMessage<b_2> implements Cloneable {
     public int d_3;
     public int e;
-    public d[] f;
+    public Vertex[] f;
     public boolean g;
     public boolean h;
-    public e i;
+    public Score i;
     public int j;
     public boolean k;
     public boolean l;
@@ -23,37 +25,37 @@ public final class b_2 extends a5<b_2> implements Cloneable {
     public b_2() {
         d_3 = 0;
         e = 0;
-        if (d.g == null) {
-            synchronized (d5.b) {
-                if (d.g == null) {
-                    d.g = new d[0];
+        if (Vertex.arrayCache == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (Vertex.arrayCache == null) {
+                    Vertex.arrayCache = new Vertex[0];
                 }
             }
         }
-        this.f = d.g;
+        this.f = Vertex.arrayCache;
         this.g = false;
         this.h = false;
         this.i = null;
         this.j = 40;
         this.k = true;
         this.l = false;
-        this.c_3 = null;
-        this.b_4 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
-    public final f5 e(x4 input) {
+    public final Message mergeFrom(CodedInput input) {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.e = input.j();
+                this.e = input.readInt32();
                 this.d_3 |= 1;
             } else if (tag == 18) {
-                int count = h5.a(input, 18);
-                d[] current = this.f;
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 18);
+                Vertex[] current = this.f;
                 int length;
                 if (current == null) {
                     length = 0;
@@ -61,62 +63,62 @@ public final class b_2 extends a5<b_2> implements Cloneable {
                     length = current.length;
                 }
                 int total = count + length;
-                d[] merged = new d[total];
+                Vertex[] merged = new Vertex[total];
                 if (length != 0) {
                     System.arraycopy(current, 0, merged, 0, length);
                 }
                 while (length < total - 1) {
-                    merged[length] = new d();
-                    input.d(merged[length]);
-                    input.a();
+                    merged[length] = new Vertex();
+                    input.readMessage(merged[length]);
+                    input.readTag();
                     length++;
                 }
-                merged[length] = new d();
-                input.d(merged[length]);
+                merged[length] = new Vertex();
+                input.readMessage(merged[length]);
                 this.f = merged;
             } else if (tag == 24) {
-                this.g = input.h();
+                this.g = input.readBool();
                 this.d_3 |= 2;
             } else if (tag == 32) {
-                this.h = input.h();
+                this.h = input.readBool();
                 this.d_3 |= 4;
             } else if (tag == 42) {
                 if (this.i == null) {
-                    this.i = new e();
+                    this.i = new Score();
                 }
-                input.d(this.i);
+                input.readMessage(this.i);
             } else if (tag == 48) {
-                this.j = input.j();
+                this.j = input.readInt32();
                 this.d_3 |= 8;
             } else if (tag == 56) {
-                this.k = input.h();
+                this.k = input.readBool();
                 this.d_3 |= 16;
             } else if (tag == 64) {
-                this.l = input.h();
+                this.l = input.readBool();
                 this.d_3 |= 32;
-            } else if (!k(input, tag)) {
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final int b() {
-        int serializedSize = super.b();
+    public final int computeSerializedSize() {
+        int serializedSize = super.computeSerializedSize();
         if ((this.d_3 & 1) != 0) {
-            serializedSize += y4.n(1, this.e);
+            serializedSize += CodedOutput.computeInt32Size(1, this.e);
         }
-        d[] items = this.f;
+        Vertex[] items = this.f;
         if (items != null && items.length > 0) {
             int index = 0;
             while (true) {
-                d[] current = this.f;
+                Vertex[] current = this.f;
                 if (index >= current.length) {
                     break;
                 }
-                d item = current[index];
+                Vertex item = current[index];
                 if (item != null) {
-                    serializedSize += y4.p(2, item);
+                    serializedSize += CodedOutput.computeMessageSize(2, item);
                 }
                 index++;
             }
@@ -127,12 +129,12 @@ public final class b_2 extends a5<b_2> implements Cloneable {
         if ((this.d_3 & 4) != 0) {
             serializedSize = GlUtil.addFieldSize(4, 1, serializedSize);
         }
-        e message = this.i;
+        Score message = this.i;
         if (message != null) {
-            serializedSize += y4.p(5, message);
+            serializedSize += CodedOutput.computeMessageSize(5, message);
         }
         if ((this.d_3 & 8) != 0) {
-            serializedSize += y4.n(6, this.j);
+            serializedSize += CodedOutput.computeInt32Size(6, this.j);
         }
         if ((this.d_3 & 16) != 0) {
             serializedSize = GlUtil.addFieldSize(7, 1, serializedSize);
@@ -144,57 +146,57 @@ public final class b_2 extends a5<b_2> implements Cloneable {
     }
 
     @Override
-    public final void i(y4 output) throws z4 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((this.d_3 & 1) != 0) {
-            output.e(1, this.e);
+            output.writeInt32(1, this.e);
         }
-        d[] items = this.f;
+        Vertex[] items = this.f;
         if (items != null && items.length > 0) {
             int index = 0;
             while (true) {
-                d[] current = this.f;
+                Vertex[] current = this.f;
                 if (index >= current.length) {
                     break;
                 }
-                d item = current[index];
+                Vertex item = current[index];
                 if (item != null) {
-                    output.h(2, item);
+                    output.writeMessage(2, item);
                 }
                 index++;
             }
         }
         if ((this.d_3 & 2) != 0) {
-            output.j(3, this.g);
+            output.writeBool(3, this.g);
         }
         if ((this.d_3 & 4) != 0) {
-            output.j(4, this.h);
+            output.writeBool(4, this.h);
         }
-        e message = this.i;
+        Score message = this.i;
         if (message != null) {
-            output.h(5, message);
+            output.writeMessage(5, message);
         }
         if ((this.d_3 & 8) != 0) {
-            output.e(6, this.j);
+            output.writeInt32(6, this.j);
         }
         if ((this.d_3 & 16) != 0) {
-            output.j(7, this.k);
+            output.writeBool(7, this.k);
         }
         if ((this.d_3 & 32) != 0) {
-            output.j(8, this.l);
+            output.writeBool(8, this.l);
         }
-        super.i(output);
+        super.writeTo(output);
     }
 
     @Override
     public final b_2 clone() {
         try {
             b_2 copy = super.clone();
-            d[] items = this.f;
+            Vertex[] items = this.f;
             if (items != null && items.length > 0) {
-                copy.f = new d[items.length];
+                copy.f = new Vertex[items.length];
                 int index = 0;
                 while (true) {
-                    d[] current = this.f;
+                    Vertex[] current = this.f;
                     if (index >= current.length) {
                         break;
                     }
@@ -204,7 +206,7 @@ public final class b_2 extends a5<b_2> implements Cloneable {
                     index++;
                 }
             }
-            e message = this.i;
+            Score message = this.i;
             if (message != null) {
                 copy.i = message.clone();
             }
