@@ -36,7 +36,7 @@ public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implem
 
 	@Override
 	public final Message mergeFrom(CodedInput in) {
-		// Reads tags until 0 (end of input) or until k declines a tag; each tag is (field number
+		// Reads tags until 0 (end of input) or until storeUnknownField declines a tag; each tag is (field number
 		// << 3) | wire type, e.g. 8 is field 1 as a varint.
 		while (true) {
 			int tag = in.readTag();
@@ -142,7 +142,7 @@ public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implem
 					this.contour = contour;
 					break;
 				default:
-					// Unrecognised tags are kept by k; when it returns false parsing stops and the
+					// Unrecognised tags are kept by storeUnknownField; when it returns false parsing stops and the
 					// message is returned as read so far.
 					if (storeUnknownField(in, tag)) {
 						break;
@@ -212,7 +212,7 @@ public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implem
 	@Override
 	public final void writeTo(CodedOutput out) throws CodedOutputException {
 		// Fields are written in field-number order, with the unknown fields last, so output
-		// matches the sizes summed in b().
+		// matches the sizes summed in computeSerializedSize().
 		if ((this.bitField0 & 1) != 0) {
 			out.writeBool(1, this.flag1);
 		}

@@ -68,7 +68,7 @@ public final class HandResult extends ExtendableMessage<HandResult> implements C
       int bits = this.bitField0;
       if ((bits & 1) != 0) {
          // The handedness size is counted only when its presence bit is set, matching the write in
-         // i().
+         // writeTo().
          size += CodedOutput.computeInt32Size(1, this.handedness);
       }
 

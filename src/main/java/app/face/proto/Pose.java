@@ -22,7 +22,7 @@ public final class Pose extends ExtendableMessage<Pose> implements Cloneable {
    public boolean flag9;
 
    public Pose() {
-      // Both repeated arrays start as WireFormatNano.EMPTY_FLOAT_ARRAY rather than null; flag9 defaults to true, so an absent
+      // Both repeated arrays start as the shared empty array rather than null; flag9 defaults to true, so an absent
       // field 9 reads as true.
       this.values4 = WireFormatNano.EMPTY_FLOAT_ARRAY;
       this.values5 = WireFormatNano.EMPTY_FLOAT_ARRAY;
@@ -88,7 +88,7 @@ public final class Pose extends ExtendableMessage<Pose> implements Cloneable {
             input.popLimit(oldLimit);
             break;
          }
-         // Field 4 unpacked: WireFormatNano.EMPTY_INT_ARRAY counts how many consecutive tag-37 entries follow, and every
+         // Field 4 unpacked: getRepeatedFieldArrayLength counts how many consecutive tag-37 entries follow, and every
          // value but the last is followed by a read of the next tag.
          case 37: {
             // unpacked encoding
@@ -228,7 +228,7 @@ public final class Pose extends ExtendableMessage<Pose> implements Cloneable {
       float[] values4 = this.values4;
       if (values4 != null && values4.length > 0) {
          // Each repeated float adds 4 bytes of data plus 1 tag byte, matching the unpacked writes
-         // in i(); 3 values add 15 bytes.
+         // in writeTo(); 3 values add 15 bytes.
          int dataSize = 0 + 4 * values4.length;
          size = 1 * values4.length + dataSize + size;
       }

@@ -62,7 +62,7 @@ public final class Tracking extends ExtendableMessage<Tracking> implements Clone
     @Override
     public final int computeSerializedSize() {
         int r = super.computeSerializedSize();
-        // Nothing is counted unless the bit is set and option is non-null; i() applies the same
+        // Nothing is counted unless the bit is set and option is non-null; writeTo() applies the same
         // test.
         if ((this.bitField0 & 1) == 0 || this.option == null) {
             return r;
