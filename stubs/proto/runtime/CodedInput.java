@@ -72,6 +72,14 @@ public final class CodedInput {
         }
     }
 
+    public int readRawLittleEndian32() {
+        try {
+            return nano.readRawLittleEndian32();
+        } catch (IOException e) {
+            throw new ReadException(e);
+        }
+    }
+
     public String readString() {
         try {
             return nano.readString();
