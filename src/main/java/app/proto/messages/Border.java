@@ -1,6 +1,7 @@
 package app.proto.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
+import proto.runtime.OpaqueLiteMessage;
 
 /** Lite message of ClientMessage field 21; no field of it is read, so it keeps its bytes (see OpaqueLiteMessage). */
 public final class Border extends OpaqueLiteMessage<Border, Border.Builder> {
@@ -17,17 +18,17 @@ public final class Border extends OpaqueLiteMessage<Border, Border.Builder> {
     }
 
     @Override
-    Border newInstance() {
+    protected Border newInstance() {
         return new Border();
     }
 
     @Override
-    Builder newBuilder() {
+    protected Builder newBuilder() {
         return new Builder();
     }
 
     @Override
-    Border defaultInstance() {
+    protected Border defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -4,6 +4,48 @@ import app.util.GlUtil;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.WireFormatNano;
+import app.proto.common.DashboardActionType;
+import app.proto.common.DashboardPayload;
+import app.proto.common.DashboardState;
+import app.proto.common.LockScreenEvent;
+import app.proto.common.SensorType;
+import app.proto.messages.Border;
+import app.proto.messages.Controller;
+import app.proto.messages.ShareTarget;
+import app.sdk.support.protobuf.runtime.EventType;
+import app.sdk.support.protobuf.runtime.InteractionSource;
+import app.sdk.support.protobuf.runtime.InterfaceType;
+import app.sdk.support.protobuf.runtime.MediaType;
+import app.sdk.support.protobuf.runtime.Outcome;
+import app.sdk.support.protobuf.runtime.PairingOutcome;
+import app.sdk.support.protobuf.runtime.TriggerAction;
+import app.sdk.support.protobuf.runtime.ViewType;
+import proto.runtime.Alignment;
+import proto.runtime.Battery;
+import proto.runtime.Bucket;
+import proto.runtime.Camera;
+import proto.runtime.ClientType;
+import proto.runtime.Compositor;
+import proto.runtime.ConnectionInfo;
+import proto.runtime.EmptyMessage;
+import proto.runtime.Entry;
+import proto.runtime.EnvironmentInfo;
+import proto.runtime.ErrorStats;
+import proto.runtime.Event;
+import proto.runtime.EventSource;
+import proto.runtime.ExportMediaType;
+import proto.runtime.Extras;
+import proto.runtime.Info;
+import proto.runtime.Permission;
+import proto.runtime.RenderOptions;
+import proto.runtime.ResourceType;
+import proto.runtime.ResultCode;
+import proto.runtime.ScreenState;
+import proto.runtime.StateValue;
+import proto.runtime.StatusCode;
+import proto.runtime.Storage;
+import proto.runtime.TargetMode;
+import proto.runtime.TargetType;
 import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
@@ -15,94 +57,102 @@ import proto.runtime.WireFormat;
  * Top-level message with fields numbered 1 to 33. A null field, or an empty events array, is
  * absent: it is neither sized nor written.
  */
-public final class ClientMessage extends ExtendableMessage<ClientMessage> implements Cloneable 
-{
-    /**
-     * Nested message holding a single string, text, as field 1 (tag 10, that is (1 << 3) | 2).
-     * ClientMessage holds one as appName, field 27.
-     */
-    public static final class Label extends ExtendableMessage<Label> implements Cloneable 
-    {
-        public Label() 
-        {
-            text = null;
-            unknownFieldData=null;
-            cachedSize=-1;
+public final class ClientMessage extends ExtendableMessage<ClientMessage> implements Cloneable {
+
+    public static final class Label extends ExtendableMessage<Label> implements Cloneable {
+        public String text = null;
+
+        public Label() {
+            this.unknownFieldData = null;
+            // -1 marks that no size has been cached yet. No unknown fields are held at the start.
+            this.cachedSize = -1;
         }
-        
-        public String          text;
 
         @Override
-        public final Message mergeFrom(CodedInput input) 
-        {
-            // Tag 0 ends parsing, and a repeated tag 10 overwrites text. Any other tag goes to
-            // parseUnknownField, and parsing stops when that returns false.
-            while (true) 
-            {
-                int tag=input.readTag();
-                switch (tag) 
-                {
-                    case    0:
-                            return this;
-    
-                    case   10:
-                            this.text=input.readString();
-                            break;
-    
-                    default:
-                            if (!this.storeUnknownField(input, tag)) return this;
+        public final Message mergeFrom(final CodedInput input) {
+            while (true) {
+                final int tag = input.readTag();
+                // A zero tag ends parsing, since no valid field encodes to tag 0.
+                if (tag == 0) {
+                    break;
+                }
+                // Tag 10 is field 1 with wire type 2, length-delimited: 1 << 3 | 2 = 10. Field 1
+                // sent with any other wire type falls to the unknown-field branch.
+                if (tag == 10) {
+                    // If field 1 appears more than once, the last value read wins.
+                    this.text = input.readString();
+                }
+                else {
+                    // When storeUnknownField returns false, parsing of this message stops and the
+                    // fields read so far are kept.
+                    if (!this.storeUnknownField(input, tag)) {
+                        break;
+                    }
+                    continue;
                 }
             }
+            return this;
         }
 
         @Override
-        public final int computeSerializedSize() 
-        {
-            int size=super.computeSerializedSize();
-            // Both this method and writeTo include text only when it is non-null. Keep the two in
-            // step.
-            if (this.text != null) size += CodedOutput.computeStringSize(1,this.text);
-            return size;
+        public final int computeSerializedSize() {
+            final int computeSerializedSize = super.computeSerializedSize();
+            final String text = this.text;
+            int n = computeSerializedSize;
+            if (text != null) {
+                // For text "abc" this adds 5: one tag byte, one length byte and three bytes of
+                // text.
+                n = computeSerializedSize + CodedOutput.computeStringSize(1, text);
+            }
+            return n;
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws CodedOutputException 
-        {
-            if (this.text != null) output.writeString(1,this.text);
+        public final void writeTo(final CodedOutput output) throws CodedOutputException {
+            final String text = this.text;
+            if (text != null) {
+                output.writeString(1, text);
+            }
+            // Known fields come first. The data kept by the base class is written after them, the
+            // same way computeSerializedSize adds it.
             super.writeTo(output);
         }
 
         @Override
-		public final Label clone() 
-        {
-            // Label implements Cloneable, so CloneNotSupportedException is not expected here. If
-            // it does happen, it surfaces as an AssertionError rather than a checked exception.
-            try { return(super.clone()); } catch (CloneNotSupportedException e) { throw (new AssertionError(e)); }
-		}
+        public final Label clone() {
+            try {
+                return (Label)super.clone();
+            }
+            catch (CloneNotSupportedException ex) {
+                // Cloneable is implemented, so this is not expected to happen. It is rethrown
+                // unchecked so clone needs no throws clause.
+                throw new AssertionError((Object)ex);
+            }
+        }
     }
 
-    public Bounds          locale;
-    public Detail          detail;
-    public Long            timestamp;
+    public Bounds locale = null;
+    public Detail detail = null;
+    public Long timestamp = null;
     public Detail[]        events;
-    public Context2        context;
-    public Device          settings;
-    public String          label;
-    public Bucket          bucket;
-    public BatteryInfo     device;
+    public Context2 context;
+    public Device settings;
+    public String label;
+    public Bucket bucket;
+    public BatteryInfo device;
     public EmptyMessage    appState;
     public ClientType      clientType;
-    public Battery         battery;
-    public ErrorReport     display;
-    public Alignment       alignment;
+    public Battery battery;
+    public ErrorReport display;
+    public Alignment alignment;
     public Storage         storage;
     public EntryList       audio;
     public Attribution     icon;
-    public HardwareInfo    color;
-    public Info            info;
-    public Extras          extras;
-    public Border          border;
-    public ImageOptions    memory;
+    public HardwareInfo color;
+    public Info info;
+    public Extras extras;
+    public Border border;
+    public ImageOptions memory;
     public Controller      controller;
     public Camera          camera;
     public PowerInfo       power;
@@ -112,7 +162,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public DeviceInfo      deviceInfo;
     public EventSource     header;
     public Dispatch        sampling;
-    public OsDetail        deviceInfo2;
+    public OsDetail deviceInfo2 = null;
     public Compositor      compositor;
 
     /**

@@ -1,6 +1,7 @@
 package app.proto.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
+import proto.runtime.OpaqueLiteMessage;
 
 /** Lite message of ClientMessage field 23; no field of it is read, so it keeps its bytes (see OpaqueLiteMessage). */
 public final class Controller extends OpaqueLiteMessage<Controller, Controller.Builder> {
@@ -17,17 +18,17 @@ public final class Controller extends OpaqueLiteMessage<Controller, Controller.B
     }
 
     @Override
-    Controller newInstance() {
+    protected Controller newInstance() {
         return new Controller();
     }
 
     @Override
-    Builder newBuilder() {
+    protected Builder newBuilder() {
         return new Builder();
     }
 
     @Override
-    Controller defaultInstance() {
+    protected Controller defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import org.junit.Test;
+import proto.runtime.Battery;
+import proto.runtime.Bucket;
+import proto.runtime.StateValue;
 
 public class ClientMessageTest {
     /** An unknown field: number 99, varint 7. */
