@@ -1424,9 +1424,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         // Set to 0 once context has been read.
         public int fallBackCase = -1;
         public Integer count = null;
-        public RecordBatch context;
+        public RecordBatch context = null;
         public Float ratio = null;
-        public FloatReadings detail = null;
+        public FloatReadings detail;
         public Long count2 = null;
         public Long durationMs = null;
 
