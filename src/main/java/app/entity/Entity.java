@@ -82,21 +82,21 @@ public abstract class Entity {
      * effect.
      */
     public void setAngleX(float angle) {
-        transform.angleX = angle;
+        transform.rotationX = angle;
         if (angle != 0.0f) {
             transform.dirty = true;
         }
     }
 
     public void setAngleY(float angle) {
-        transform.angleY = angle;
+        transform.rotationY = angle;
         if (angle != 0.0f) {
             transform.dirty = true;
         }
     }
 
     public void setAngleZ(float angle) {
-        transform.angleZ = angle;
+        transform.rotationZ = angle;
         if (angle != 0.0f) {
             transform.dirty = true;
         }

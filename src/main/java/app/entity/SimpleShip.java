@@ -30,7 +30,7 @@ public class SimpleShip extends Entity {
     public SimpleShip() {
         transform.scale = 2f;
         drawOrder = 100;
-        tags.entries.add(new String[]{SpaceRenderer.resources.getString(R.string.nom), "VaisseauSimple"});
+        tags.entries.add(new String[]{SpaceRenderer.res.getString(R.string.nom), "VaisseauSimple"});
     }
 
     @Override
@@ -56,9 +56,9 @@ public class SimpleShip extends Entity {
 
         if (lod == 0) {
             // world position of the ship, tested against a narrow cone around the x axis
-            float wx = transform.parent != null ? transform.parent.worldX() : transform.positionX;
-            float wy = transform.parent != null ? transform.parent.worldY() : transform.positionY;
-            float wz = (transform.parent != null ? transform.parent.worldZ() : transform.positionZ) + 0.0f;
+            float wx = transform.parent != null ? transform.parent.getWorldPositionX() : transform.positionX;
+            float wy = transform.parent != null ? transform.parent.getWorldPositionY() : transform.positionY;
+            float wz = (transform.parent != null ? transform.parent.getWorldPositionZ() : transform.positionZ) + 0.0f;
             float dx = wx - 0.0f;
             float dy = wy - 0.0f;
             float dz = wz - 0.0f;
@@ -73,7 +73,7 @@ public class SimpleShip extends Entity {
             if (visible) {
                 GLES20.glUniform4f(SpaceRenderer.illuminageHandle, 2, 2, 2, 1f * 0.1f);
 
-                CameraController controller = GlScreen.cameraController;
+                CameraController controller = GlScreen.world;
                 // Keeps the ship with the smallest angleToCam as the camera's target across this
                 // frame's draws.
                 if (controller.timer == null || controller.lastAngle > angleToCam) {
@@ -86,8 +86,8 @@ public class SimpleShip extends Entity {
         // Levels 6 and up draw nothing but still leave culling disabled on exit.
         if (lod <= 5) {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchA);
-            GlDraw.bindShaderA(ParticleShader.handles);
-            GlDraw.drawTriangles(mtx, ParticleShader.vertexCount);
+            GlDraw.bindShaderA(ParticleShader.bufferIds);
+            GlDraw.drawTriangles(mtx, ParticleShader.count);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchB);
             VertexData v = model;
             GLES20.glDisable(GLES20.GL_CULL_FACE);
@@ -100,9 +100,9 @@ public class SimpleShip extends Entity {
             BufferUtils.setVertexAttribute(SpaceRenderer.texturedPositionHandle, 3, v.vertices);
             GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
 
-            float[] camMat = MainActivity.o;
-            Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.l, 0, identity, 0);
-            Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.n, 0, GlScreen.worldMatrix, 0);
+            float[] camMat = MainActivity.viewMatrix;
+            Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.viewMatrix, 0, identity, 0);
+            Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.projectionMatrix, 0, GlScreen.worldMatrix, 0);
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedMvHandle, 1, false, GlScreen.worldMatrix, 0);
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedMvpHandle, 1, false, GlScreen.worldMatrix, 0);
 

@@ -12,8 +12,8 @@ import app.render3.GlDraw;
 import app.render.shape.IcosahedronMesh;
 import app.render.shape.SolidShader;
 import app.entity.Entity;
-import app.hud.Marker;
-import app.hud.SceneNode;
+import game.render.scene.Marker;
+import game.render.scene.SceneNode;
 import app.hud.gauge.GaugeView;
 import app.hud.gauge.TextWidget;
 import app.math.ElapsedTimer;
@@ -29,8 +29,8 @@ import app.model.data.Sample;
 import app.scene.track.LinearTrack;
 import app.scene.track.TrackBase;
 
-import lib.core.data.store.MathUtil;
-import lib.text.format.helper.GlUtil;
+import app.util.MathUtil;
+import app.util.GlUtil;
 
 import com.saiph.spacerunner.MainActivity;
 import com.saiph.spacerunner.MainVR;
@@ -78,26 +78,26 @@ public class GameScreen extends GlScreen {
         }
         world.setPosition(0.0F, -18.0F, 0.0F);
         sceneRoot = new SceneNode();
-        (sceneRoot.content = new GaugeView()).attachTo(sceneRoot);
+        (sceneRoot.caption = new GaugeView()).bind(sceneRoot);
         // The gauge is 5 units high, and its width follows the aspect ratio so it keeps its shape;
         // onResize sets it again.
-        sceneRoot.width = aspectRatio * 5.0F;
-        sceneRoot.height = 5.0F;
+        sceneRoot.scaleX = aspectRatio * 5.0F;
+        sceneRoot.scaleY = 5.0F;
         sceneRoot.visible = true;
 
-        scoreRoot.setPosition(-9.0F,4,0);
+        scoreRoot.setTranslation(-9.0F,4,0);
 
         TextWidget content1 = new TextWidget("--");
         content1.textColor = 0xffff0000;
         content1.textSize = 150;
-        scoreRoot.content = content1;
-        content1.attachTo(scoreRoot);
+        scoreRoot.caption = content1;
+        content1.bind(scoreRoot);
 
         // Set the camera position (View matrix)
         Matrix.setLookAtM(viewMatrix, 0, 0, 0, 10, 0, 0, 0, 0, 1, 0);
         GaugeView.initPaints();
 
-        startTimer.startTime = System.currentTimeMillis();
+        startTimer.timestamp = System.currentTimeMillis();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class GameScreen extends GlScreen {
 
 
         //vérifie si le décompte du départ est encore en cours
-        if ((System.currentTimeMillis() - startTimer.startTime) / 1000L < 4L) {
-            int remaining = 4 - (int) ((System.currentTimeMillis() - startTimer.startTime) / 1000L);
+        if ((System.currentTimeMillis() - startTimer.timestamp) / 1000L < 4L) {
+            int remaining = 4 - (int) ((System.currentTimeMillis() - startTimer.timestamp) / 1000L);
             GaugeView.activeMarker = new Marker("Depart", "" + remaining);
         }
         else {
@@ -127,15 +127,15 @@ public class GameScreen extends GlScreen {
 
         //Actualise les informations du GaugeView
         String s = timeFormat.format(chrono.getElapsedSeconds());
-        GaugeView gaugeView = (GaugeView) sceneRoot.content;
+        GaugeView gaugeView = (GaugeView) sceneRoot.caption;
         gaugeView.label = GlUtil.withSuffix(s, " s");
-        // Both fractions are capped at 1; track.mode is the number of laps needed, so
+        // Both fractions are capped at 1; track.state is the number of laps needed, so
         // speedFraction shows progress over the whole race.
         gaugeView.throttleFraction = StrictMath.min(currentIndex * 1f / track.segments.length, 1f);
-        gaugeView.speedFraction = StrictMath.min(((1f * currentIndex) / track.segments.length + lapCount) / track.mode, 1f);
+        gaugeView.speedFraction = StrictMath.min(((1f * currentIndex) / track.segments.length + lapCount) / track.state, 1f);
 
         //le chrono et le suivi de position ne démarrent que 3 sec après le départ, tant que la course n'est pas terminée
-        if (!startTimer.stopped && (System.currentTimeMillis() - startTimer.startTime) / 1000L > 3L) {
+        if (!startTimer.ready && (System.currentTimeMillis() - startTimer.timestamp) / 1000L > 3L) {
             if (chrono.startTime == 0 && chrono.accumulatedTime == 0) chrono.startTime = System.currentTimeMillis();
             Vector6[] segs = track.segments;
 
@@ -174,7 +174,7 @@ public class GameScreen extends GlScreen {
             if (indexIdentity == 1 && currentIndex == 0) lapCount -= 1;
 
             //Fin de course une fois le nombre de tours atteint
-            if (lapCount == track.mode) {
+            if (lapCount == track.state) {
                 if (chrono.startTime != 0) {
                     // Elapsed time is folded into accumulatedTime before startTime is cleared, so
                     // getElapsedSeconds keeps the final time after the clock stops.
@@ -182,7 +182,7 @@ public class GameScreen extends GlScreen {
                 }
                 chrono.startTime = 0L;
 
-                startTimer.stopped = true;
+                startTimer.ready = true;
                 pauseTimer.value = System.currentTimeMillis();
 
                 //enregistre le score temps du circuit
@@ -277,7 +277,7 @@ public class GameScreen extends GlScreen {
             if (distCamera<distMax) collision = true;
             if (collision) {
                 //vibre le téléphone si activé (si activé)
-                String vib = MathUtil.getPreference("vibreur");
+                String vib = MathUtil.load("vibreur");
                 if (vib.equals("on")) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) MainActivity.vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
                     else MainActivity.vibrator.vibrate(100L);
@@ -323,7 +323,7 @@ public class GameScreen extends GlScreen {
         Matrix.setIdentityM(m, 0);
         MatrixUtils.applyInverseRotation(m, world.transform);
         float[] point = new float[3];
-        MainVR.tracker.getPose(tc, 0);
+        MainVR.headTracker.getHeadPose(tc, 0);
         //réordonne les axes de la position du suivi
         point[0] = tc[0];
         point[1] = -tc[2];
@@ -355,7 +355,7 @@ public class GameScreen extends GlScreen {
 
         //Dessine le terrain
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.downTexture);
-        GlDraw.bindShaderA(SolidShader.handles);
+        GlDraw.bindShaderA(SolidShader.bufferIds);
         UniformUploader.uploadBones();
         track.renderSegments(identityMatrix);
 
@@ -390,7 +390,7 @@ public class GameScreen extends GlScreen {
         float gaugeScale = 2;
         MatrixUtils.scaleColumns(mtrx2, gaugeScale, gaugeScale, gaugeScale);
 
-        sceneRoot.render(mtrx2, true);
+        sceneRoot.draw(mtrx2, true);
 
         // Depth writes and face culling are turned back on so the next frame's 3D drawing works as
         // usual.
@@ -403,7 +403,7 @@ public class GameScreen extends GlScreen {
         String s1 = formatFloat(direction[0]) + ";" + formatFloat(direction[1]) + ";" + formatFloat(direction[2]);
         String s2 = formatFloat(translation[0]) + ";" + formatFloat(translation[1]) + ";" + formatFloat(translation[2]);
         String s3 = formatFloat(world.transform.rotationX) + ";" + formatFloat(world.transform.rotationY) + ";" + formatFloat(world.transform.rotationZ);
-        ((TextWidget) scoreRoot.content).text = s1 + "\n" + s2 + "\n" + s3;
+        ((TextWidget) scoreRoot.caption).text = s1 + "\n" + s2 + "\n" + s3;
     }
     public String formatFloat(float value) {
         return String.format("%.2f", value);
@@ -413,8 +413,8 @@ public class GameScreen extends GlScreen {
     public void onResize(int width, int height) {
         super.onResize(width,height);
         sceneRoot.resize(width, height);
-        sceneRoot.width = aspectRatio * 5.0F;
-        sceneRoot.height = 5.0F;
+        sceneRoot.scaleX = aspectRatio * 5.0F;
+        sceneRoot.scaleY = 5.0F;
     }
 
     @Override

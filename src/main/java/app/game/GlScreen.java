@@ -10,7 +10,7 @@ import app.math.MathConstants;
 import app.render2.MatrixUtils;
 import app.theme.colors.Theme;
 
-import lib.core.data.store.MathUtil;
+import app.util.MathUtil;
 
 import javax.microedition.khronos.egl.EGLConfig;
 
@@ -35,7 +35,7 @@ public abstract class GlScreen {
     public float viewRange;
 
     static {
-        MathUtil.setDefaults(0f,0f,0f,1f,6);
+        MathUtil.repeatColor(0f,0f,0f,1f,6);
         identityMatrix = new float[16];
         modelMatrix = new float[16];
         whiteColor = new float[]{1.0f, 1.0f, 1.0f, 1.0f};
@@ -67,29 +67,29 @@ public abstract class GlScreen {
 
         aspectRatio = ratio;
         viewRange = ratio * 10f;
-        Theme.aspectRatio = ratio;
+        Theme.scale = ratio;
         Theme.scaledSize = viewRange;
         Matrix.setIdentityM(Theme.matrix, 0);
         MatrixUtils.scaleColumns(Theme.matrix,Theme.scaledSize/2,Theme.baseSize/2,1);
         // normalColor falls by 1 for every 10 that fadeLimit is below 1080, with a floor of 10;
         // fadeLimit 1080 or more gives 100.
-        Theme.normalColor = (int) StrictMath.max(10f,100f-StrictMath.max(0f,(1080- SpaceRenderer.fadeLimit)/10.0f));
+        Theme.normalColor = (int) StrictMath.max(10f,100f-StrictMath.max(0f,(1080- SpaceRenderer.height)/10.0f));
         int miniTailleEcran = Theme.normalColor;
         Theme.highColor = 40;
         // What is left of colorCapacity, after two normalColor parts and highColor, is split two
         // thirds to lowColor and one third to okColor, the rest after integer division.
-        int freeSpace = SpaceRenderer.colorCapacity - (2 * miniTailleEcran) - Theme.highColor;
+        int freeSpace = SpaceRenderer.width - (2 * miniTailleEcran) - Theme.highColor;
         Theme.lowColor = freeSpace / 3 * 2;
         Theme.okColor = freeSpace - Theme.lowColor;
         Theme.warningColor = miniTailleEcran + Theme.lowColor + Theme.highColor;
-        StrictMath.max(0,(1080- SpaceRenderer.fadeLimit)/100);
-        StrictMath.max(0,(1080- SpaceRenderer.fadeLimit)/10);
+        StrictMath.max(0,(1080- SpaceRenderer.height)/100);
+        StrictMath.max(0,(1080- SpaceRenderer.height)/10);
         // itemSize and backgroundColor split lowColor into 8 items with 9 gaps; borderColor then
         // splits what okColor leaves after 4 items and 3 gaps between its two sides.
-        Theme.itemSize = Theme.lowColor / 11 - 4;
-        Theme.backgroundColor = (Theme.lowColor - (Theme.itemSize * 8)) / 9;
-        StrictMath.max(0,(1080- SpaceRenderer.fadeLimit)/200);
-        Theme.borderColor = (Theme.okColor - (Theme.itemSize * 4) - (Theme.backgroundColor * 3)) / 2;
+        Theme.errorColor = Theme.lowColor / 11 - 4;
+        Theme.backgroundColor = (Theme.lowColor - (Theme.errorColor * 8)) / 9;
+        StrictMath.max(0,(1080- SpaceRenderer.height)/200);
+        Theme.borderColor = (Theme.okColor - (Theme.errorColor * 4) - (Theme.backgroundColor * 3)) / 2;
         float x1 = (float)Theme.okColor * 0.4f;
         Theme.shadowColor = (int) x1;
         int s1 = (Theme.okColor-Theme.shadowColor) / 8;

@@ -17,13 +17,13 @@ import app.model.VertexData;
 import app.camera.CameraController;
 import app.render.gl.UniformUploader;
 import app.render2.MatrixUtils;
-import app.hud.SceneNode;
+import game.render.scene.SceneNode;
 import app.hud.gauge.GaugeView;
 import app.hud.gauge.Widget;
 import app.hud.gauge.LabelNode;
 import app.hud.gauge.ValueLabel;
 import app.hud.gauge.TextWidget;
-import app.gl.GlUtil;
+import app.util.GlUtil;
 
 import com.saiph.spacerunner.MainActivity;
 import com.saiph.spacerunner.MainVR;
@@ -73,25 +73,25 @@ public class RunnerScene extends GlScreen {
 				ships[i].modelMatrix[j] = (float)(Math.random()-0.5)*10;
 			}
 		}
-		perspective = new MathConstants();
+		camera = new MathConstants();
 		world = new CameraController();
 		for(int i = 0; i< 10; i++) {
 			// The first 10 pool slots must exist before any use of the pool.
 			SlotPool.slots[i] = new SlotPool.Slot();
 		}
-		testNode.setPosition(0,2,0);
-		markerNode.setPosition(1,0,0.1f);
+		testNode.setTranslation(0,2,0);
+		markerNode.setTranslation(1,0,0.1f);
 		TextWidget test = new TextWidget("Test");
 		test.textColor = Color.WHITE;
 		test.offsetX = (int)(test.width * 0.5f);
-		test.anchorX = 0.5f;
+		test.scaleX = 0.5f;
 		test.offsetY = (int)(test.height * 0.5f);
-		test.anchorY = 0.5f;
+		test.scaleY = 0.5f;
 		test.textSize = 400;
 		test.centered = true;
 		test.centerVertically = true;
 
-		testNode.widget = test;
+		testNode.caption = test;
 		test.bind(testNode);
 
 		Matrix.setLookAtM(viewMatrix,0,0,0,10,0,0,0,0,1,0);
@@ -101,10 +101,10 @@ public class RunnerScene extends GlScreen {
 		gaugeNode = new SceneNode();
 		Widget gauge = new GaugeView();
 		((GaugeView)gauge).arcVisible = true;
-		gaugeNode.widget = gauge;
+		gaugeNode.caption = gauge;
 		gauge.bind(gaugeNode);
-		gaugeNode.extentX = 5*aspectRatio;
-		gaugeNode.extentZ = 5;
+		gaugeNode.scaleX = 5*aspectRatio;
+		gaugeNode.scaleY = 5;
 		gaugeNode.visible = true;
 		GaugeView.initPaints();
 		// Bone slot 0 is set once here with 13 values, and update() uploads it each frame.
@@ -189,7 +189,7 @@ public class RunnerScene extends GlScreen {
 					// 1/8 of the sum of both parents' genes as a random nudge. It is then clamped
 					// to [-5, 5], the same range the constructor's random genes fall in (±0.5 ×
 					// 10).
-					float oran = (float)(GlUtil.mix(1,gn,genomes[g1][j],ran) + (Math.random() / 8.0)*(genomes[g1][j] + genomes[g2][j]));
+					float oran = (float)(GlUtil.interpolate(1,gn,genomes[g1][j],ran) + (Math.random() / 8.0)*(genomes[g1][j] + genomes[g2][j]));
 					mat[j] = oran;
 					mat[j] = Math.min(Math.max(-5f,mat[j]),5f);
 				}
@@ -225,7 +225,7 @@ public class RunnerScene extends GlScreen {
 
 		resetIdentity();
 
-		Matrix.setIdentityM(uiMatrix,0);
+		Matrix.setIdentityM(matrixUI,0);
 		Matrix.setIdentityM(modelMatrix,0);
 
 		UniformUploader.uploadBones();
@@ -387,23 +387,23 @@ public class RunnerScene extends GlScreen {
 		resetIdentity();
 
 		glBindTexture(GL_TEXTURE_2D, MatrixUtils.scratchB);
-		((GaugeView)gaugeNode.widget).arcProgress = 0;
+		((GaugeView)gaugeNode.caption).arcProgress = 0;
 		//render menu
 
 		for(int i=0;i<menuNodes.size();i++) {
-			menuNodes.get(i).render(identityMatrix,false);
+			menuNodes.get(i).draw(identityMatrix,false);
 			float[] view2 = MainActivity.viewMatrix;
 
 			SceneNode node = menuNodes.get(i);
 			Transform t = world.transform;
 			float[] p = new float[]{t.positionX,t.positionY,t.positionZ};
 			float[] off = this.pos;
-			GaugeView gauge2 = (GaugeView)gaugeNode.widget;
+			GaugeView gauge2 = (GaugeView)gaugeNode.caption;
 			boolean doAction = false;
 
 			if(node.interactive) {
 				float[] head = new float[3];
-				float[] g = new float[]{node.positionX,node.positionY,node.positionZ};
+				float[] g = new float[]{node.translateX,node.translateY,node.translateZ};
 				float dist = 0;
 				for(int j=0;j<3;j++) {
 					dist += Math.pow(p[j]-g[j],2);
@@ -412,15 +412,15 @@ public class RunnerScene extends GlScreen {
 				// Projects the head direction out from the camera by its distance to the node,
 				// relative to the node's position. Only x and z are hit-tested, since menu nodes
 				// are rotated 90° about x to face the viewer.
-				head[0] = p[0] + dist*off[0] - node.positionX;
-				head[1] = p[1] + dist*off[1] - node.positionY;
-				head[2] = p[2] + dist*off[2] - node.positionZ;
+				head[0] = p[0] + dist*off[0] - node.translateX;
+				head[1] = p[1] + dist*off[1] - node.translateY;
+				head[2] = p[2] + dist*off[2] - node.translateZ;
 
 				//is the pointer on square?
-				if(head[0] > -node.extentX*node.hitScaleX
-				&& head[0] < node.extentX*node.hitScaleX
-				&& head[2] > -node.extentZ*node.hitScaleZ
-				&& head[2] < node.extentZ*node.hitScaleZ) {
+				if(head[0] > -node.scaleX*node.hitScaleX
+				&& head[0] < node.scaleX*node.hitScaleX
+				&& head[2] > -node.scaleY*node.hitScaleZ
+				&& head[2] < node.scaleY*node.hitScaleZ) {
 					// Gaze dwell: each frame on the node adds 1, and 100 consecutive frames
 					// trigger the action. Looking away resets the count.
 					node.dwellTime += 1;
@@ -464,18 +464,18 @@ public class RunnerScene extends GlScreen {
 						//play button, bring levels menu
 						clearMenu();
 						SceneNode title2 = new SceneNode();
-						Widget titleWidget2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
+						Widget titleWidget2 = new LabelNode(MainActivity.context.getResources().getString(R.string.app_name));
 						title2.interactive = false;
-						title2.setPosition(0,5,2);
+						title2.setTranslation(0,5,2);
 						title2.setRotation(90,0,0);
-						title2.extentX = 1.5f;
-						title2.extentZ = 1.5f;
-						title2.widget = titleWidget2;
+						title2.scaleX = 1.5f;
+						title2.scaleY = 1.5f;
+						title2.caption = titleWidget2;
 						titleWidget2.bind(title2);
 						menuNodes.add(title2);
 
 						float start = -(3*1.8f)/2f;
-						String data = MathUtil.loadLevelData();
+						String data = MathUtil.readSavedScores();
 						String[] ldata = data.split("\n");
 						float[] scores = new float[3];
 						// Each line of the level data is "index;score". Lines without a ';' are
@@ -494,14 +494,14 @@ public class RunnerScene extends GlScreen {
 							String text = scores[k] == 0 ? "":df.format(value);
 
 							SceneNode across = new SceneNode();
-							ValueLabel val = new ValueLabel(text, MainActivity.activity.getResources().getString(R.string.level)+" "+(k+1));
-							val.top = k;
-							across.setPosition(start + (k%4)*1.8f,5,0 - (k/4)*1.8f);
+							ValueLabel val = new ValueLabel(text, MainActivity.context.getResources().getString(R.string.level)+" "+(k+1));
+							val.shapeIndex = k;
+							across.setTranslation(start + (k%4)*1.8f,5,0 - (k/4)*1.8f);
 							across.setRotation(90,0,0);
-							across.widget = val;
+							across.caption = val;
 							val.bind(across);
-							across.extentX = 0.75f;
-							across.extentZ = 0.75f;
+							across.scaleX = 0.75f;
+							across.scaleY = 0.75f;
 							// A level is locked until the one before it has a non-zero score.
 							// Level 0 is always open.
 							if(k!=0&&scores[k-1] == 0) {
@@ -514,10 +514,10 @@ public class RunnerScene extends GlScreen {
 						}
 
 						SceneNode backto2 = new SceneNode();
-						Widget backto2W2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
-						backto2.setPosition(0,5,-3);
+						Widget backto2W2 = new LabelNode(MainActivity.context.getResources().getString(R.string.back));
+						backto2.setTranslation(0,5,-3);
 						backto2.setRotation(90,0,0);
-						backto2.widget = backto2W2;
+						backto2.caption = backto2W2;
 						backto2W2.bind(backto2);
 						backto2.interactive = true;
 						backto2.action = 0;
@@ -555,8 +555,8 @@ public class RunnerScene extends GlScreen {
 		gaugeNode.resize(width, height);
 
 		// The gauge's width follows the aspect ratio and must be redone after every resize.
-		gaugeNode.extentX = 5*aspectRatio;
-		gaugeNode.extentZ = 5;
+		gaugeNode.scaleX = 5*aspectRatio;
+		gaugeNode.scaleY = 5;
 	}
 
 	public void clearMenu() {
@@ -567,21 +567,21 @@ public class RunnerScene extends GlScreen {
 	public void buildMainMenu() {
 		clearMenu();
 		SceneNode title = new SceneNode();
-		Widget titleWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
+		Widget titleWidget = new LabelNode(MainActivity.context.getResources().getString(R.string.app_name));
 		title.interactive = false;
-		title.setPosition(0,5, 1);
+		title.setTranslation(0,5, 1);
 		title.setRotation(90,0,0);
-		title.extentX = 1.5f;
-		title.extentZ = 1.5f;
-		title.widget = titleWidget;
+		title.scaleX = 1.5f;
+		title.scaleY = 1.5f;
+		title.caption = titleWidget;
 		titleWidget.bind(title);
 		menuNodes.add(title);
 
 		SceneNode play = new SceneNode();
-		Widget playW = new LabelNode(MainActivity.activity.getResources().getString(R.string.play));
-		play.setPosition(0,5,0);
+		Widget playW = new LabelNode(MainActivity.context.getResources().getString(R.string.play));
+		play.setTranslation(0,5,0);
 		play.setRotation(90,0,0);
-		play.widget = playW;
+		play.caption = playW;
 		playW.bind(play);
 		play.hitScaleZ = 0.2f;
 		play.action = 1;
@@ -589,10 +589,10 @@ public class RunnerScene extends GlScreen {
 
 
 		SceneNode option1 = new SceneNode();
-		Widget option1W = new LabelNode(MainActivity.activity.getResources().getString(R.string.option));
-		option1.setPosition(0,5,0 - 0.8f);
+		Widget option1W = new LabelNode(MainActivity.context.getResources().getString(R.string.option));
+		option1.setTranslation(0,5,0 - 0.8f);
 		option1.setRotation(90,0,0);
-		option1.widget = option1W;
+		option1.caption = option1W;
 		option1W.bind(option1);
 		option1.hitScaleZ = 0.2f;
 		option1.action = 2;
@@ -601,21 +601,21 @@ public class RunnerScene extends GlScreen {
 	public void buildVibrationMenu() {
 		clearMenu();
 		SceneNode title = new SceneNode();
-		Widget titleWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
+		Widget titleWidget = new LabelNode(MainActivity.context.getResources().getString(R.string.app_name));
 		title.interactive = false;
-		title.setPosition(0,5,2);
+		title.setTranslation(0,5,2);
 		title.setRotation(90,0,0);
-		title.extentX = 1.5f;
-		title.extentZ = 1.5f;
-		title.widget = titleWidget;
+		title.scaleX = 1.5f;
+		title.scaleY = 1.5f;
+		title.caption = titleWidget;
 		titleWidget.bind(title);
 		menuNodes.add(title);
 
 		SceneNode option = new SceneNode();
-		Widget optionW = new LabelNode(MainActivity.activity.getResources().getString(R.string.vibreur));
-		option.setPosition(-1.25f,5,0);
+		Widget optionW = new LabelNode(MainActivity.context.getResources().getString(R.string.vibreur));
+		option.setTranslation(-1.25f,5,0);
 		option.setRotation(90,0,0);
-		option.widget = optionW;
+		option.caption = optionW;
 		optionW.bind(option);
 		option.interactive = false;
 		menuNodes.add(option);
@@ -627,12 +627,12 @@ public class RunnerScene extends GlScreen {
 		boolean state = res.equals("on");
 
 		SceneNode offb = new SceneNode();
-		LabelNode offt = new LabelNode(MainActivity.activity.getResources().getString(R.string.off));
-		offt.scale = 0.45f;
-		offt.selected = !state;
-		offb.setPosition(1.15f,5,0);
+		LabelNode offt = new LabelNode(MainActivity.context.getResources().getString(R.string.off));
+		offt.alpha = 0.45f;
+		offt.highlighted = !state;
+		offb.setTranslation(1.15f,5,0);
 		offb.setRotation(90,0,0);
-		offb.widget = offt;
+		offb.caption = offt;
 		offt.bind(offb);
 		offb.hitScaleZ = 0.2f;
 		offb.hitScaleX = 0.45f;
@@ -640,12 +640,12 @@ public class RunnerScene extends GlScreen {
 		menuNodes.add(offb);
 
 		SceneNode onb = new SceneNode();
-		LabelNode ont = new LabelNode(MainActivity.activity.getResources().getString(R.string.on));
-		ont.scale = 0.45f;
-		ont.selected = state;
-		onb.setPosition(2,5,0);
+		LabelNode ont = new LabelNode(MainActivity.context.getResources().getString(R.string.on));
+		ont.alpha = 0.45f;
+		ont.highlighted = state;
+		onb.setTranslation(2,5,0);
 		onb.setRotation(90,0,0);
-		onb.widget = ont;
+		onb.caption = ont;
 		ont.bind(onb);
 		onb.hitScaleZ = 0.2f;
 		onb.hitScaleX = 0.45f;
@@ -653,10 +653,10 @@ public class RunnerScene extends GlScreen {
 		menuNodes.add(onb);
 
 		SceneNode backto2 = new SceneNode();
-		Widget backto2W2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
-		backto2.setPosition(0,5,-3);
+		Widget backto2W2 = new LabelNode(MainActivity.context.getResources().getString(R.string.back));
+		backto2.setTranslation(0,5,-3);
 		backto2.setRotation(90,0,0);
-		backto2.widget = backto2W2;
+		backto2.caption = backto2W2;
 		backto2W2.bind(backto2);
 		backto2.interactive = true;
 		backto2.action = 0;

@@ -128,6 +128,20 @@ public class Transform
     public void addRotationY(float allTheYaws) { rotationY += allTheYaws; }
     public void moveSideways(float distance) { rotationZ += distance * Math.cos(-rotationY / 180f * Math.PI); rotationX +=  distance * Math.sin(-rotationY / 180f * Math.PI); }
 
+    /**
+     * Moves along the pivot (the heading, scaled by the speed) for dt seconds, plus the given offset
+     * and turns, and marks the transform dirty so the cached matrix is rebuilt.
+     */
+    public void normalOffset(float dt, float offsetX, float offsetY, float offsetZ, float turnX, float turnZ)
+    {
+        positionX += pivotX * dt + offsetX;
+        positionY += pivotY * dt + offsetY;
+        positionZ += pivotZ * dt + offsetZ;
+        rotationX += turnX;
+        rotationZ += turnZ;
+        dirty = true;
+    }
+
     public boolean dirty = true;
     public float[] matrix = new float[16];
 

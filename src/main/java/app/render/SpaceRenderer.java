@@ -7,7 +7,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.util.Log;
 
-import app.common.MathUtil;
+import app.util.MathUtil;
 import app.core.CubeData;
 import app.hud.gauge.GaugeView;
 import app.game.GameScreen;
@@ -21,10 +21,10 @@ import app.math.TiltState;
 import app.render3.GlDraw;
 import app.render.sphere.IcosphereMesh;
 import app.mesh.data.MeshData;
-import app.render3.particles.ParticleShader;
+import app.render3.particle.ParticleShader;
 import app.render.shape.IcosahedronMesh;
 import app.render3.shapes.PrismMesh;
-import app.render3.shapes.ShapeData;
+import app.render.shape.Shape;
 import app.render.shape.SolidShader;
 import app.scene.track.CircularTrack;
 import app.scene.track.LinearTrack;
@@ -48,7 +48,7 @@ public class SpaceRenderer {
 	public SpaceRenderer(Context c) {
 		appContext=c;
 		res=c.getResources();
-		float distancePoints=TrackPath.pathLength;
+		float distancePoints=TrackPath.segmentLength;
 		int nbPoints=5;
 		// Sommets d'un pentagone de rayon 500
 		float[] x= new float[nbPoints];
@@ -69,20 +69,20 @@ public class SpaceRenderer {
 			// the origin.
 			float normApron=-centreGravX/norm*distancePoints;
 			float normApron2=-centreGravY/norm*distancePoints;
-			TrackPath.coefficients[2*i]=centreGravX+normApron;
-			TrackPath.coefficients[2*i+1]=centreGravY+normApron2;
+			TrackPath.controlPoints[2*i]=centreGravX+normApron;
+			TrackPath.controlPoints[2*i+1]=centreGravY+normApron2;
 			// Angle of vertex i as seen from its own centre, kept per segment.
-			TrackPath.phaseOffsets[i]=MatrixUtils.angleOf(x[i]-TrackPath.coefficients[2*i],y[i]-TrackPath.coefficients[2*i+1]);
+			TrackPath.noiseX[i]=MatrixUtils.angleOf(x[i]-TrackPath.controlPoints[2*i],y[i]-TrackPath.controlPoints[2*i+1]);
 			// frequency and amplitude are overwritten on every pass, so only the values from i = 4
 			// remain. By symmetry they equal those of every other pass, up to rounding.
-			TrackPath.frequency=(float)(MatrixUtils.angleOf(x[i]-TrackPath.coefficients[2*i],y[i]-TrackPath.coefficients[2*i+1])-MatrixUtils.angleOf(x[(i+2)%nbPoints]-TrackPath.coefficients[2*i],y[(i+2)%nbPoints]-TrackPath.coefficients[2*i+1]));
-			TrackPath.amplitude=(float)Math.sqrt(Math.pow(TrackPath.coefficients[2*i]-x[i], 2)+Math .pow(TrackPath.coefficients[2*i+1]-y[i], 2));
+			TrackPath.pathFrequency=(float)(MatrixUtils.angleOf(x[i]-TrackPath.controlPoints[2*i],y[i]-TrackPath.controlPoints[2*i+1])-MatrixUtils.angleOf(x[(i+2)%nbPoints]-TrackPath.controlPoints[2*i],y[(i+2)%nbPoints]-TrackPath.controlPoints[2*i+1]));
+			TrackPath.pathAmplitude=(float)Math.sqrt(Math.pow(TrackPath.controlPoints[2*i]-x[i], 2)+Math .pow(TrackPath.controlPoints[2*i+1]-y[i], 2));
 			}
 		// These three steps fold the angle difference into [0, 2π) and then take its complement.
 		// For example -0.5 becomes 5.78 and then 0.5, while 0.5 becomes 0.5 and then 5.78.
-		TrackPath.frequency=(float)(2*Math.PI+TrackPath.frequency);
-		TrackPath.frequency=(float)(TrackPath.frequency%(2*Math.PI));
-		TrackPath.frequency=(float)((2*Math.PI)-TrackPath.frequency);
+		TrackPath.pathFrequency=(float)(2*Math.PI+TrackPath.pathFrequency);
+		TrackPath.pathFrequency=(float)(TrackPath.pathFrequency%(2*Math.PI));
+		TrackPath.pathFrequency=(float)((2*Math.PI)-TrackPath.pathFrequency);
 		/* Initialisation de la scène */
 		scene=new RunnerScene();
 		tilt=new TiltState();
@@ -91,7 +91,7 @@ public class SpaceRenderer {
 		// Samples curve 2 at 200 evenly spaced parameters in [0, 1), truncating each coordinate to
 		// an int.
 		for(int i=0;i<s;i++){
-			float[] point=MathUtil.sampleCurve(2, i*1f/s);
+			float[] point=MathUtil.samplePoint(2, i*1f/s);
 			// The last sample gets no trailing comma, so each logged list reads as [a,b,...].
 			allX+=(int)point[0]+((i==s-1?"":","));
 			allY+=(int)point[1]+((i==s-1?"":","));
@@ -163,19 +163,19 @@ public class SpaceRenderer {
 					case 0:
 						LinearTrack linear=new LinearTrack();
 						s.track=linear;
-						linear.setupSegments(s.obstacles);
+						linear.populate(s.obstacles);
 						s.track.draw(GlScreen.world);
 						break;
 					case 1:
 						CircularTrack circular=new CircularTrack();
 						s.track=circular;
-						circular.initSegments(s.obstacles);
+						circular.populate(s.obstacles);
 						s.track.draw(GlScreen.world);
 						break;
 					case 2:
 						TrackPath path=new TrackPath();
 						s.track=path;
-						path.initSegments(s.obstacles);
+						path.populate(s.obstacles);
 						s.track.draw(GlScreen.world);
 						break;
 						}
@@ -209,6 +209,8 @@ public class SpaceRenderer {
 		}
 
 	public static Resources res;
+	/** Surface size, stored by onSurfaceChanged. */
+	public static int width, height;
 	public static float frameDelta;
 
 	/**
@@ -222,23 +224,23 @@ public class SpaceRenderer {
 		GLES20.glEnable(GLES20.GL_BLEND);
 		GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		Context c=appContext;
-		MatrixUtils.shipTexture=ResourceLoader.loadTexture(c,R.drawable.vaisseausimplebase);
-		ResourceLoader.loadTexture(c,R.drawable.isocaedrebase);
-		ResourceLoader.loadTexture(c,R.drawable.portailbase);
-		MatrixUtils.notImplementedTexture= ResourceLoader.loadTexture(c, R.drawable.notimplemented);
+		MatrixUtils.scratchA=ResourceLoader.loadTexture(c,R.drawable.vaisseausimplebase);
+		MatrixUtils.sideTexture=ResourceLoader.loadTexture(c,R.drawable.isocaedrebase);
+		MatrixUtils.downTexture=ResourceLoader.loadTexture(c,R.drawable.portailbase);
+		MatrixUtils.scratchB= ResourceLoader.loadTexture(c, R.drawable.notimplemented);
 		ResourceLoader.loadTexture(c, R.drawable.testii);
-		MatrixUtils.whiteTexture=ResourceLoader.loadTexture(c, R.drawable.blanc);
+		MatrixUtils.scratchC=ResourceLoader.loadTexture(c, R.drawable.blanc);
 		ResourceLoader.loadTexture(c, R.drawable.test);
-		MatrixUtils.testTexture=ResourceLoader.loadTexture(c, R.drawable.testiii);
+		MatrixUtils.scratchD=ResourceLoader.loadTexture(c, R.drawable.testiii);
 		ResourceLoader.loadTexture(c, R.drawable.skybox1);
-		MatrixUtils.skyboxTexture=ResourceLoader.loadTexture(c, R.drawable.skybox2);
-		MatrixUtils.skyboxTestTexture=ResourceLoader.loadTexture(c, R.drawable.skyboxtest);
+		MatrixUtils.scratchE=ResourceLoader.loadTexture(c, R.drawable.skybox2);
+		MatrixUtils.scratchF=ResourceLoader.loadTexture(c, R.drawable.skyboxtest);
 		ResourceLoader.loadTexture(c, R.drawable.skyboxstars);
 		// glGenerateMipmap acts on whatever texture is bound to GL_TEXTURE_2D at this moment.
 		GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
-		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.skyboxTexture);
+		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchE);
 		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER,GLES20.GL_LINEAR);
-		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.skyboxTexture);
+		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchE);
 		// Trilinear minification needs mipmap levels, so the skybox texture must have them for
 		// this filter to sample correctly.
 		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
@@ -298,11 +300,11 @@ public class SpaceRenderer {
 		int lightPosHandle=GLES20.glGetUniformLocation(mainProgram,"u_LightPos");
 		illuminageHandle=GLES20.glGetUniformLocation(mainProgram,"u_iluminage");
 		int mMatrixHandle=GLES20.glGetUniformLocation(mainProgram,"u_MMatrix");
-		UniformUploader.numLightsHandle=GLES20.glGetUniformLocation(mainProgram,"numLights");
+		UniformUploader.uniformLocation=GLES20.glGetUniformLocation(mainProgram,"numLights");
 		// Exactly 10 light uniforms are looked up, so lightHandles must hold at least 10 entries
 		// and the shader array is indexed 0..9.
 		for(int i=0;i<10;i++)
-			UniformUploader.lightHandles[i]=GLES20.glGetUniformLocation(mainProgram,"lights["+i+"]");
+			UniformUploader.matrixLocations[i]=GLES20.glGetUniformLocation(mainProgram,"lights["+i+"]");
 		texturedPositionHandle=GLES20.glGetAttribLocation (texturedProgram,"a_Position");
 		texturedMvpHandle=GLES20.glGetUniformLocation(texturedProgram,"u_MVPMatrix");
 		texturedMvHandle=GLES20.glGetUniformLocation(texturedProgram,"u_MVMatrix");
@@ -400,9 +402,9 @@ public class SpaceRenderer {
 		GlDraw.uploadVertices(MathUtil.repeatColor(.5f, .5f, .5f,1f,24));
 		GlDraw.uploadVertices(MathUtil.repeatColor(.5f, .5f, .5f,1f,60));
 
-		ShapeData.stride=2;
-		GlDraw.uploadBuffers(ShapeData.bufferIds,ShapeData.vertices,ShapeData.normals,ShapeData.texCoords,ShapeData.scratch);
-		SolidShader.stride=12;
+		Shape.vertexCount=2;
+		GlDraw.uploadBuffers(Shape.bufferIds,Shape.vertices,Shape.normals,Shape.texCoords,Shape.scratch);
+		SolidShader.vertexCount=12;
 		GlDraw.uploadBuffers(SolidShader.bufferIds,SolidShader.vertices,SolidShader.normals,SolidShader.texCoords,SolidShader.scratch);
 		// Icosaèdre : deux couronnes de 5 sommets plus les deux pôles
 		float hauteur = .52f;
@@ -450,11 +452,11 @@ public class SpaceRenderer {
 		IcosahedronMesh.vertexData[3*6+2]=-epaisseur;
 		// Each face corner's normal is its vertex position, i.e. the direction from the centre.
 		// This gives smooth radial normals.
-		IcosahedronMesh.normalData=new float[IcosahedronMesh.faces.length*3];
-		for(int i=0;i<IcosahedronMesh.faces.length;i++){
-			IcosahedronMesh.normalData[i*3]=IcosahedronMesh.vertexData[IcosahedronMesh.faces[i]*3 + 0];
-			IcosahedronMesh.normalData[i*3+1]=IcosahedronMesh.vertexData[IcosahedronMesh.faces[i]*3 + 1];
-			IcosahedronMesh.normalData[i*3+2]=IcosahedronMesh.vertexData[IcosahedronMesh.faces[i]*3 + 2];
+		IcosahedronMesh.normalData=new float[IcosahedronMesh.faceIndices.length*3];
+		for(int i=0;i<IcosahedronMesh.faceIndices.length;i++){
+			IcosahedronMesh.normalData[i*3]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 0];
+			IcosahedronMesh.normalData[i*3+1]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 1];
+			IcosahedronMesh.normalData[i*3+2]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 2];
 			}
 		int faceCount=IcosahedronMesh.faceCount;
 		// Six floats per face: UV corners (0,0), (0,1), (1,0) for its three vertices.
@@ -483,7 +485,7 @@ public class SpaceRenderer {
 		IcosphereMesh.vertexBufferId=v2.length/9;
 		int count2=IcosphereMesh.vertexBufferId;
 		IcosphereMesh.vertexTangents=MathUtil.repeatColor(1f, 1f, 1f,1f,count2*3);
-		GlDraw.uploadBuffers(IcosphereMesh.bufferIdsIcosphere,v2,IcosphereMesh.vertexUvs,IcosphereMesh.vertexNormals,IcosphereMesh.vertexTangents);
+		GlDraw.uploadBuffers(IcosphereMesh.bufferIdsIcosphere,v2,IcosphereMesh.vertexUVs,IcosphereMesh.vertexNormals,IcosphereMesh.vertexTangents);
 		float[] v3 = ParticleShader.vertices;
 		// Same nine-floats-per-triangle rule for the particle mesh.
 		ParticleShader.count = v3.length / 9;

@@ -2,7 +2,7 @@ package app.render3;
 
 import android.opengl.Matrix;
 
-import util.gl.GlUtil;
+import app.util.GlUtil;
 import app.render.SpaceRenderer;
 import app.game.GlScreen;
 
@@ -62,7 +62,7 @@ public class GlDraw
     	if(vbids.length > 4) {vbids[4] = vertexBuf.length / 3;}
    }
    public static void drawPrimitive(final float[] modelMatrix, int offs, int verts, int GLES20) {
-		float[] sharedFloats = MainActivity.sharedFloats;
+		float[] sharedFloats = MainActivity.viewMatrix;
 		// The view-times-model product goes into the shared GlScreen.worldMatrix, then projection
 		// is applied in place. Both the mv and mvp uniforms get this final product.
 		Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.viewMatrix, 0, modelMatrix, 0);
@@ -77,7 +77,7 @@ public class GlDraw
         glDrawArrays(GLES20, offs, verts+2);
     }
     public static void drawTrianglesLit(final float[] modelMatrix, int verts) {
-		float[] sharedFloats = MainActivity.sharedFloats;
+		float[] sharedFloats = MainActivity.viewMatrix;
 		Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.viewMatrix, 0, modelMatrix, 0);
 		Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.projectionMatrix, 0, GlScreen.worldMatrix, 0);
         //Pass in the combined matrix.

@@ -8,7 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 
 import app.game.GameScreen;
-import app.hud.Marker;
+import game.render.scene.Marker;
 
 import java.text.DecimalFormat;
 
@@ -170,7 +170,7 @@ public class GaugeView extends Widget {
             Paint hexFontPaint = new Paint();
             hexFontPaint.setTextAlign(Paint.Align.CENTER);
             hexFontPaint.setTextSize(30);
-            hexFontPaint.setColor(activeMarker.textColor);
+            hexFontPaint.setColor(activeMarker.fillColor);
             hexFontPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
             Paint hexStrokePaint = new Paint();

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.hud.SceneNode;
+import game.render.scene.SceneNode;
 
 /**
  * Draws multi-line text. After the background fill, textColor fills the whole canvas and the text
@@ -13,6 +13,8 @@ import app.hud.SceneNode;
 public class TextWidget extends Widget {
 
     public String text;
+    public int width;
+    public int height;
 
     public int textSize = 200;
     public int textColor = Color.TRANSPARENT;
@@ -30,8 +32,8 @@ public class TextWidget extends Widget {
 
     @Override
     public void bind(SceneNode sceneNode) {
-        offsetX = sceneNode.offsetX;
-        offsetY = sceneNode.offsetY;
+        offsetX = sceneNode.viewWidth;
+        offsetY = sceneNode.viewHeight;
 
         // The position is recomputed from the node's offset on every bind. With scaleX 0.5 and
         // offsetX 300, left becomes 150.

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
 
-import app.vr.support.MathUtil;
+import app.util.MathUtil;
 
 /**
  * Panel widget with a beveled frame, title and subtitle bands, and optionally a curve from

@@ -2,7 +2,7 @@ package app.hud.gauge;
 
 import android.graphics.Canvas;
 
-import app.hud.SceneNode;
+import game.render.scene.SceneNode;
 
 /**
  * Base for HUD drawables. bind copies the scene node's offsets before drawing.
@@ -13,8 +13,8 @@ public abstract class Widget {
     public int offsetY;
 
     public void bind(SceneNode sceneNode) {
-        offsetX = sceneNode.offsetX;
-        offsetY = sceneNode.offsetY;
+        offsetX = sceneNode.viewWidth;
+        offsetY = sceneNode.viewHeight;
     }
 
 

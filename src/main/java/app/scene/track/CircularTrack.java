@@ -65,7 +65,7 @@ public class CircularTrack extends TrackBase {
             segments[i] = new Vector6(adder);
         }
 
-        mode = 1;
+        state = 1;
     }
 
     public static float[] curvePoint(float offset) {
@@ -149,13 +149,13 @@ public class CircularTrack extends TrackBase {
         cameraController.setPosition((500.f+500.f), 0.f, 0.f );
         cameraController.setPosition(-120.f, 0.f, 200.f);
 
-        cameraController.setYaw(90);
+        cameraController.setAngleZ(90);
 
         // Only the last position and yaw count: segment 0 with yaw −90.
         cameraController.setPosition(segments[0].coordX, segments[0].coordY, segments[0].coordZ);
-        cameraController.setYaw(-90);
-        cameraController.setPitch(0);
-        cameraController.setRoll(0);
+        cameraController.setAngleZ(-90);
+        cameraController.setAngleX(0);
+        cameraController.setAngleY(0);
     }
 
     @Override

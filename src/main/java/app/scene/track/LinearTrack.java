@@ -75,8 +75,15 @@ public class LinearTrack extends TrackBase {
         for (int i = 0; i < segments.length; i++) {
             // i is always below the length, so normalized already lies in [0,1). The wrap code
             // only matters if the sampling changes.
-            float normalized = (float) (i*1.f / segments.length);
+            segments[i] = new Vector6(pose((float) (i*1.f / segments.length)));
+        }
+    }
 
+    /**
+     * The pose (x, y, z, pitch, roll, yaw) at a fraction of the lap; it also gives the level
+     * panel's outline (MathUtil.samplePoint).
+     */
+    public static float[] pose(float normalized) {
             normalized = normalized % 1;
             if (normalized < 0) {
                 normalized += 1.f;
@@ -132,8 +139,7 @@ public class LinearTrack extends TrackBase {
 
             }
 
-            segments[i] = new Vector6(pose);
-        }
+            return pose;
     }
 
     @Override
@@ -144,12 +150,12 @@ public class LinearTrack extends TrackBase {
         cameraController.setPosition((500.f+500.f), 0.f, 0.f );
         cameraController.setPosition(-120.f, 0.f, 200.f);
 
-        cameraController.setYaw(90);
+        cameraController.setAngleZ(90);
 
         cameraController.setPosition(segments[1].coordX, segments[1].coordY, segments[1].coordZ);
-        cameraController.setYaw(90);
-        cameraController.setPitch(0);
-        cameraController.setRoll(0);
+        cameraController.setAngleZ(90);
+        cameraController.setAngleX(0);
+        cameraController.setAngleY(0);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class TrackPath extends TrackBase {
         return new float[]{p0, h, p1};
     }
 
-    public void initSegments(ArrayList<Entity> entities) {
+    public void populate(ArrayList<Entity> entities) {
         SpriteEntity planet = new SpriteEntity(0, 0, 0);
         planet.transform.scale = 400f;
         planet.size = 400f;

@@ -43,6 +43,14 @@ public class SceneNode {
     public float widthScale = 1.0f;
     public int viewHeight = 1024;
     public int viewWidth = 1024;
+    // Gaze selection (RunnerScene): whether the node reacts, the share of its size that is hit, the
+    // frames looked at so far, and the menu action with its argument.
+    public boolean interactive = true;
+    public float hitScaleX = 1.0f;
+    public float hitScaleZ = 1.0f;
+    public float dwellTime = 0.0f;
+    public int action;
+    public int actionArg;
 
     public SceneNode()
     {
@@ -93,14 +101,14 @@ public class SceneNode {
         MatrixUtils.rotateByAngles(matrix, rotateX, rotateY, rotateZ);
         MatrixUtils.scaleColumns(matrix, scaleX, scaleY, 1.0f);
 
-        GlDraw.bindShaderB(Shape.shaderHandles);
+        GlDraw.bindShaderB(Shape.bufferIds);
 
         if (viewable)
         {
             // Draw the textured triangles with the view and projection applied:
             int numVerts = Shape.vertexCount;
 
-            Matrix.multiplyMM(GlScreen.worldMatrix, 0, BufferUtils.viewMatrix, 0, matrix, 0);
+            Matrix.multiplyMM(GlScreen.worldMatrix, 0, GlScreen.matrixLookAt, 0, matrix, 0);
             // View is applied first, then projection, giving projection * view * model.
             Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.projectionMatrix, 0, GlScreen.worldMatrix, 0);
 

@@ -1,0 +1,18 @@
+package app.render.shape;
+
+import app.core.CubeData;
+import app.util.MathUtil;
+
+/**
+ * The cube drawn for the moving obstacles (Vehicle): CubeData's triangles in four buffers.
+ */
+public class SolidShader
+{
+    public static float[] vertices = CubeData.cubeVertices;
+    public static float[] normals = CubeData.cubeNormals;
+    public static float[] texCoords = CubeData.cubeUvs;
+    public static float[] scratch = MathUtil.repeatColor(1f, 1f, 1f, 1f, 36);
+    public static int[] bufferIds = new int[4];
+    /** Triangle count, set by SpaceRenderer.setupGl. */
+    public static int vertexCount;
+}

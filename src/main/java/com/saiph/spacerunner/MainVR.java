@@ -1,0 +1,156 @@
+package com.saiph.spacerunner;
+
+import android.app.Activity;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.opengl.GLSurfaceView;
+import android.opengl.Matrix;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import app.game.GlScreen;
+import app.render.GameRenderer;
+import app.render.SpaceRenderer;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * VR mode: the game in a GL ES 2 view, the head's pose taken from the rotation-vector sensor. One
+ * view: the stereo split and the lens distortion belong to the VR SDK.
+ */
+public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEventListener
+{
+    /** Head view times the camera's view. */
+    public static float[] viewMatrix = new float[16];
+    public static float[] projectionMatrix = GlScreen.projectionMatrix;
+    /** The same as viewMatrix without the camera's translation (the star sphere stays around the eye). */
+    public static float[] m = new float[16];
+    public static HeadTracker headTracker = new HeadTracker();
+
+    public GLSurfaceView view;
+    public GameRenderer game;
+    public SensorManager sensors;
+    /** Input from the UI thread, run on the GL thread before the next frame. */
+    public final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        MainActivity.init(this);
+        sensors = (SensorManager) getSystemService(SENSOR_SERVICE);
+        game = new GameRenderer(this);
+        view = new GLSurfaceView(this);
+        view.setEGLContextClientVersion(2);
+        view.setRenderer(this);
+        view.setOnTouchListener((v, event) -> {
+            int index = event.getActionIndex();
+            int pointer = event.getPointerId(index);
+            int action = event.getActionMasked();
+            float x = event.getX(index), y = event.getY(index);
+            pending.add(() -> SpaceRenderer.scene.onTouch(pointer, action, x, y));
+            return true;
+        });
+        setContentView(view);
+    }
+
+    protected int sensorType()
+    {
+        return Sensor.TYPE_ROTATION_VECTOR;
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        view.onResume();
+        Sensor sensor = sensors.getDefaultSensor(sensorType());
+        if (sensor != null) sensors.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+    }
+
+    @Override
+    protected void onPause()
+    {
+        sensors.unregisterListener(this);
+        view.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event)
+    {
+        float[] r = new float[9];
+        SensorManager.getRotationMatrixFromVector(r, event.values);
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
+        // The screen's up in device axes: y upright, x turned a quarter left, and so on.
+        float upX = rotation == 1 ? 1 : rotation == 3 ? -1 : 0;
+        float upY = rotation == 0 ? 1 : rotation == 2 ? -1 : 0;
+        // r takes device axes to east, north, up; the head looks out of the back of the screen.
+        float[] forward = {-r[2], -r[5], -r[8]};
+        float[] up = {upX * r[0] + upY * r[1], upX * r[3] + upY * r[4], upX * r[6] + upY * r[7]};
+        pending.add(() -> headTracker.look(forward, up));
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy)
+    {
+    }
+
+    @Override
+    public void onSurfaceCreated(GL10 gl, EGLConfig config)
+    {
+        game.onSurfaceCreated(gl, config);
+    }
+
+    @Override
+    public void onSurfaceChanged(GL10 gl, int width, int height)
+    {
+        game.onSurfaceChanged(gl, width, height);
+    }
+
+    @Override
+    public void onDrawFrame(GL10 gl)
+    {
+        for (Runnable input; (input = pending.poll()) != null; ) input.run();
+        Matrix.multiplyMM(viewMatrix, 0, headTracker.headView, 0, MainActivity.viewMatrix, 0);
+        float[] camera = MainActivity.viewMatrix.clone();
+        camera[12] = camera[13] = camera[14] = 0;
+        Matrix.multiplyMM(m, 0, headTracker.headView, 0, camera, 0);
+        game.onDrawFrame(gl);
+    }
+
+    /**
+     * The head's pose in GL axes (x east, y up, -z north).
+     */
+    public static class HeadTracker
+    {
+        /** From the world to the head. */
+        public final float[] headView = new float[16];
+        public final float[] forward = {0, 0, -1};
+
+        public HeadTracker()
+        {
+            Matrix.setIdentityM(headView, 0);
+        }
+
+        /** The direction the head looks in. */
+        public void getHeadPose(float[] out, int offset)
+        {
+            System.arraycopy(forward, 0, out, offset, 3);
+        }
+
+        /** Takes the forward and up vectors in east, north, up axes. */
+        public void look(float[] ahead, float[] up)
+        {
+            forward[0] = ahead[0];
+            forward[1] = ahead[2];
+            forward[2] = -ahead[1];
+            Matrix.setLookAtM(headView, 0, 0, 0, 0, forward[0], forward[1], forward[2], up[0], up[2], -up[1]);
+        }
+    }
+}
