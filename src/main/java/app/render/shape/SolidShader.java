@@ -1,7 +1,6 @@
 package app.render.shape;
 
 import app.core.CubeData;
-import app.util.MathUtil;
 
 /**
  * The cube drawn for the moving obstacles (Vehicle): CubeData's triangles in four buffers.
@@ -11,7 +10,7 @@ public class SolidShader
     public static float[] vertices = CubeData.cubeVertices;
     public static float[] normals = CubeData.cubeNormals;
     public static float[] texCoords = CubeData.cubeUvs;
-    public static float[] scratch = MathUtil.repeatColor(1f, 1f, 1f, 1f, 36);
+    public static float[] scratch = CubeData.cubeColors;
     public static int[] bufferIds = new int[4];
     /** Triangle count, set by SpaceRenderer.setupGl. */
     public static int vertexCount;

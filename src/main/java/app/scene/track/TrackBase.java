@@ -14,6 +14,7 @@ public abstract class TrackBase {
     public Vector6[] segments;
     public StarField stars = new StarField();
 
+    /** Laps to finish the race. */
     public int state = 2;
     public int lod = -1;
 

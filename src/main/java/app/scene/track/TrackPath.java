@@ -106,7 +106,7 @@ public class TrackPath extends TrackBase {
             segments[i] = new Vector6(new float[]{x, y, z, pitch, 0f, yaw});
         }
 
-        // Marks the track as ready; the field already starts at 2.
+        // Two laps to finish; the field already starts at 2.
         state = 2;
     }
 
