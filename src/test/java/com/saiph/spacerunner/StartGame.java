@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.DecimalFormat;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Starts the game as Android would, with Robolectric as the host (README, "Start"): launches
@@ -105,8 +106,14 @@ public class StartGame
         }
         Sensor sensor = ShadowSensor.newInstance(simple ? Sensor.TYPE_ACCELEROMETER : Sensor.TYPE_ROTATION_VECTOR);
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(System.nanoTime()).build());
+        // A display refreshes 60 times a second: the game's clocks and its frame steps go together.
+        long wait = nextFrame - System.nanoTime();
+        if (wait > 0) LockSupport.parkNanos(wait);
+        nextFrame = Math.max(nextFrame, System.nanoTime()) + 1000000000L / 60;
         renderer.onDrawFrame(null);
     }
+
+    private static long nextFrame;
 
     /** What the screen shows: the scene, its labels or HUD, the panel; with the fade, gaze counts and HUD values when full. */
     public static String screen(boolean full)
