@@ -61,7 +61,7 @@ public class TrackPath extends TrackBase {
         return new float[]{p0, h, p1};
     }
 
-    public void initSegments(ArrayList<Entity> entities) {
+    public void populate(ArrayList<Entity> entities) {
         SpriteEntity planet = new SpriteEntity(0, 0, 0);
         planet.transform.scale = 400f;
         planet.size = 400f;
@@ -106,7 +106,7 @@ public class TrackPath extends TrackBase {
             segments[i] = new Vector6(new float[]{x, y, z, pitch, 0f, yaw});
         }
 
-        // Marks the track as ready; the field already starts at 2.
+        // Two laps to finish; the field already starts at 2.
         state = 2;
     }
 
