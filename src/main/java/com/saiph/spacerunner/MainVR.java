@@ -13,6 +13,9 @@ import android.view.MotionEvent;
 import app.game.GlScreen;
 import app.render.GameRenderer;
 import app.render.SpaceRenderer;
+import app.vr.support.VrGlSurfaceView;
+
+import sensor.keepawake.ScreenWakeDetector;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -35,6 +38,8 @@ public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEv
     public GLSurfaceView view;
     public GameRenderer game;
     public SensorManager sensors;
+    /** Keeps the screen on while the headset moves. */
+    public ScreenWakeDetector wake;
     /** Input from the UI thread, run on the GL thread before the next frame. */
     public final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
 
@@ -45,7 +50,10 @@ public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEv
         MainActivity.init(this);
         sensors = (SensorManager) getSystemService(SENSOR_SERVICE);
         game = new GameRenderer(this);
-        view = new GLSurfaceView(this);
+        view = new VrGlSurfaceView(this, null);
+        wake = new ScreenWakeDetector(this);
+        wake.sensorManager = sensors;
+        wake.sensor = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         view.setEGLContextClientVersion(2);
         view.setRenderer(this);
         view.setOnTouchListener((v, event) -> {
@@ -71,12 +79,14 @@ public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEv
         view.onResume();
         Sensor sensor = sensors.getDefaultSensor(sensorType());
         if (sensor != null) sensors.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+        if (wake.sensor != null) wake.sensorManager.registerListener(wake, wake.sensor, SensorManager.SENSOR_DELAY_UI);
     }
 
     @Override
     protected void onPause()
     {
         sensors.unregisterListener(this);
+        wake.sensorManager.unregisterListener(wake);
         view.onPause();
         super.onPause();
     }
