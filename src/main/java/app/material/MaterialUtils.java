@@ -78,8 +78,11 @@ public final class MaterialUtils {
      * the drawable's elevation overlay is enabled by its theme.
      */
     public static void updateParentOffset(View view, MaterialShapeDrawable drawable) {
-        boolean enabled = drawable.isElevationOverlayEnabled();
+        boolean enabled = true;
         float elevation;
+        if (!drawable.isElevationOverlayEnabled()) {
+            enabled = false;
+        }
         if (enabled) {
             elevation = 0.0f;
             ViewParent parent = view.getParent();
