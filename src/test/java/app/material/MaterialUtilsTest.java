@@ -21,6 +21,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -81,6 +82,14 @@ public class MaterialUtilsTest {
         parent.addView(view);
         MaterialUtils.updateParentOffset(view, shape);
         assertEquals(0f, shape.getParentAbsoluteElevation(), 0f);
+
+        FrameLayout grandparent = new FrameLayout(context);
+        grandparent.setElevation(2f);
+        grandparent.addView(parent);
+        Context overlayTheme = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents);
+        MaterialShapeDrawable overlaid = MaterialShapeDrawable.createWithElevationOverlay(overlayTheme);
+        MaterialUtils.updateParentOffset(view, overlaid);
+        assertEquals(6f, overlaid.getParentAbsoluteElevation(), 0f);
     }
 
     @Test
@@ -130,14 +139,16 @@ public class MaterialUtilsTest {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.textColor, "@android:color/primary_text_light")
                 .addAttribute(android.R.attr.background, "#ff00ff00")
+                .addAttribute(android.R.attr.foreground, "@drawable/abc_list_divider_material")
                 .build();
-        int[] ids = {android.R.attr.background, android.R.attr.textColor};
+        int[] ids = {android.R.attr.background, android.R.attr.textColor, android.R.attr.foreground};
         ColorStateList expected = context.getColorStateList(android.R.color.primary_text_light);
         TypedArray typed = context.obtainStyledAttributes(attrs, ids);
         ColorStateList colors = MaterialUtils.readColorStateList(context, typed, 1);
         assertTrue(colors.isStateful());
         assertEquals(expected.getDefaultColor(), colors.getDefaultColor());
         assertEquals(0xff00ff00, ((ColorDrawable) MaterialUtils.readDrawable(context, typed, 0)).getColor());
+        assertEquals(0x1f000000, ((GradientDrawable) MaterialUtils.readDrawable(context, typed, 2)).getColor().getDefaultColor());
         typed.recycle();
         TintTypedArray tint = TintTypedArray.obtainStyledAttributes(context, attrs, ids);
         assertEquals(expected.getDefaultColor(), MaterialUtils.readTintColorStateList(context, tint, 1).getDefaultColor());
