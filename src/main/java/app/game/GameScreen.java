@@ -83,7 +83,7 @@ public class GameScreen extends GlScreen {
         // onResize sets it again.
         sceneRoot.scaleX = aspectRatio * 5.0F;
         sceneRoot.scaleY = 5.0F;
-        sceneRoot.visible = true;
+        sceneRoot.forceRedraw = true;
 
         scoreRoot.setTranslation(-9.0F,4,0);
 

@@ -105,11 +105,12 @@ public class RunnerScene extends GlScreen {
 		gauge.bind(gaugeNode);
 		gaugeNode.scaleX = 5*aspectRatio;
 		gaugeNode.scaleY = 5;
-		gaugeNode.visible = true;
+		gaugeNode.forceRedraw = true;
 		GaugeView.initPaints();
-		// Bone slot 0 is set once here with 13 values, and update() uploads it each frame.
+		// Bone slot 0 is set once here with 16 values, and update() uploads it each frame.
 		UniformUploader.boneMatrices[0] = new float[]{-550,550,300f,
 													  0,1,1f,
+													  1f,0,0f,
 													  1f,0,0f,
 													  0,0,0f,15000f};
 

@@ -182,6 +182,7 @@ public class SpaceRenderer {
 				scene=s;
 				queuedSceneType=-1;
 				}
+			scene.onResize(width,height);
 			// Reverses the fade so the new scene fades back in, one unit per frame.
 			fadeStep=1;
 			}
@@ -403,9 +404,9 @@ public class SpaceRenderer {
 		GlDraw.uploadVertices(MathUtil.repeatColor(.5f, .5f, .5f,1f,60));
 
 		Shape.vertexCount=2;
-		GlDraw.uploadBuffers(Shape.bufferIds,Shape.vertices,Shape.normals,Shape.texCoords,Shape.scratch);
+		GlDraw.uploadBuffers(Shape.bufferIds,Shape.vertices,Shape.texCoords,Shape.normals,Shape.scratch);
 		SolidShader.vertexCount=12;
-		GlDraw.uploadBuffers(SolidShader.bufferIds,SolidShader.vertices,SolidShader.normals,SolidShader.texCoords,SolidShader.scratch);
+		GlDraw.uploadBuffers(SolidShader.bufferIds,SolidShader.vertices,SolidShader.texCoords,SolidShader.normals,SolidShader.scratch);
 		// Icosaèdre : deux couronnes de 5 sommets plus les deux pôles
 		float hauteur = .52f;
 		float epaisseur = .96f;

@@ -53,9 +53,7 @@ public class CircularTrack extends TrackBase {
 
             float[] diff = MatrixUtils.subtractVectors(pointB, pointA);
 
-            float left = diff[0]*diff[0]+diff[1]*diff[1];
-            // angleOf receives the squared horizontal length rather than the length itself, so the
-            // pitch is not the true slope angle.
+            float left = (float) Math.sqrt(diff[0]*diff[0]+diff[1]*diff[1]);
             float pitch = (float) MatrixUtils.angleOf(left, diff[2]) * (float) 180;
             float roll = 0.f;
             float yaw = (float) MatrixUtils.angleOf(diff[0], diff[1]) * (float) 180;
@@ -151,8 +149,8 @@ public class CircularTrack extends TrackBase {
 
         cameraController.setAngleZ(90);
 
-        // Only the last position and yaw count: segment 0 with yaw −90.
-        cameraController.setPosition(segments[0].coordX, segments[0].coordY, segments[0].coordZ);
+        // Only the last position and yaw count: segment 1 with yaw −90.
+        cameraController.setPosition(segments[1].coordX, segments[1].coordY, segments[1].coordZ);
         cameraController.setAngleZ(-90);
         cameraController.setAngleX(0);
         cameraController.setAngleY(0);

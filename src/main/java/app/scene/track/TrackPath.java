@@ -28,7 +28,7 @@ public class TrackPath extends TrackBase {
         t.setPosition(1000f, 0, 0);
         t.setPosition(-120f, 0, 200f);
         t.setAngleZ(90);
-        t.setPosition(segments[0].coordX, segments[0].coordY, segments[0].coordZ);
+        t.setPosition(segments[1].coordX, segments[1].coordY, segments[1].coordZ);
         t.setAngleZ(-45);
         t.setAngleY(0);
         t.setAngleX(0);
@@ -65,6 +65,7 @@ public class TrackPath extends TrackBase {
         SpriteEntity planet = new SpriteEntity(0, 0, 0);
         planet.transform.scale = 400f;
         planet.size = 400f;
+        entities.add(planet);
 
         UniformUploader.reset();
         UniformUploader.boneMatrices[0] = new float[]{
@@ -95,9 +96,9 @@ public class TrackPath extends TrackBase {
             float x = p0[0], y = p0[1], z = p0[2];
             float[] dir = MatrixUtils.subtractVectors(p1, p0);
 
-            // Pitch comes from the horizontal term (squared, as written) against the height
+            // Pitch comes from the horizontal length against the height
             // change, converted from radians to degrees.
-            float pitch = (float) (MatrixUtils.angleOf(dir[1] * dir[1] + dir[0] * dir[0], dir[2]) * 180.0f
+            float pitch = (float) (MatrixUtils.angleOf((float) Math.sqrt(dir[1] * dir[1] + dir[0] * dir[0]), dir[2]) * 180.0f
                     / Math.PI);
             // Yaw is offset by -90 degrees so the segment mesh's own forward axis lines up with
             // the path direction.

@@ -122,7 +122,7 @@ public class SceneNode {
         }
         else
         {
-            GlDraw.drawTriangles(matrix, Shape.vertexCount);
+            GlDraw.drawTrianglesLit(matrix, Shape.vertexCount);
         }
     }
 
