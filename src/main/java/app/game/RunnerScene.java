@@ -155,7 +155,7 @@ public class RunnerScene extends GlScreen {
 				curr = 0;
 				int next = -1;
 				while(curr<ships.length) {
-					if(next == -1 || ships[curr].cullDistance<ships[next].cullDistance) {
+					if(next == -1 || ships[curr].cullDistance != 0 && (ships[next].cullDistance == 0 || ships[curr].cullDistance<ships[next].cullDistance)) {
 						next = curr;
 					}
 					curr++;
