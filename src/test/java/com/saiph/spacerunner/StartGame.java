@@ -18,6 +18,7 @@ import app.hud.gauge.LabelNode;
 import app.hud.gauge.ValueLabel;
 import app.hud.gauge.Widget;
 import app.render.SpaceRenderer;
+import app.render.gl.UniformUploader;
 
 import game.render.scene.SceneNode;
 
@@ -74,6 +75,15 @@ public class StartGame
         ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         if (rotationSensor) sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        // A new process starts with the game's statics at their first values; Robolectric keeps them between tests.
+        SpaceRenderer.fadeProgress = 50;
+        SpaceRenderer.fadeStep = 0;
+        SpaceRenderer.nextSceneType = SpaceRenderer.queuedSceneType = -1;
+        GaugeView.activeMarker = null;
+        GameScreen.speed = 0;
+        MainVR.headTracker = new MainVR.HeadTracker();
+        UniformUploader.reset();
+        UniformUploader.boneCount = 4;
         Activity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         System.out.println("launch: " + next.getComponent().getShortClassName());
@@ -107,13 +117,16 @@ public class StartGame
         Sensor sensor = ShadowSensor.newInstance(simple ? Sensor.TYPE_ACCELEROMETER : Sensor.TYPE_ROTATION_VECTOR);
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(System.nanoTime()).build());
         // A display refreshes 60 times a second: the game's clocks and its frame steps go together.
+        // Unpaced (tests), the frame's step is still a sixtieth of a second and the clocks stand still.
         long wait = nextFrame - System.nanoTime();
-        if (wait > 0) LockSupport.parkNanos(wait);
+        if (paced && wait > 0) LockSupport.parkNanos(wait);
+        else if (!paced) ((MainVR) renderer).game.lastFrameTime = System.nanoTime() - 1000000000L / 60;
         nextFrame = Math.max(nextFrame, System.nanoTime()) + 1000000000L / 60;
         renderer.onDrawFrame(null);
     }
 
     private static long nextFrame;
+    public static boolean paced = true;
 
     /** What the screen shows: the scene, its labels or HUD, the panel; with the fade, gaze counts and HUD values when full. */
     public static String screen(boolean full)
