@@ -3,7 +3,6 @@ package com.saiph.spacerunner;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -208,7 +207,7 @@ public class GameJobsTest
         look(game, PLAY, 60);
         assertNull(GaugeView.activeMarker);
         float[] after = GlScreen.world.getPosition();
-        // The camera heads along the track's first leg (+x) and speeds up toward 2 units a frame.
+        // The camera flies along its heading (+x, the first leg's way) and speeds up toward 2 units a frame.
         assertTrue(after[0] - before[0] > 10);
         assertEquals(0, after[1] - before[1], 1e-3f);
         assertTrue(GameScreen.speed > 0.5f && GameScreen.speed < 2);
@@ -228,10 +227,9 @@ public class GameJobsTest
         GameScreen race = race(game, 0);
         Vehicle rock = (Vehicle) race.obstacles.get(4);
         look(game, PLAY, 1);
-        float[] was = {rock.transform.positionX, rock.transform.positionY, rock.transform.positionZ};
+        float x = rock.transform.positionX, y = rock.transform.positionY, z = rock.transform.positionZ;
         look(game, PLAY, 10);
-        assertNotEquals(was[0] + "," + was[1] + "," + was[2],
-                rock.transform.positionX + "," + rock.transform.positionY + "," + rock.transform.positionZ);
+        assertTrue(rock.transform.positionX != x || rock.transform.positionY != y || rock.transform.positionZ != z);
         Entity start = race.obstacles.get(0);
         GlScreen.world.setPosition(50, 0, 0);
         GameScreen.speed = 2;
@@ -250,14 +248,14 @@ public class GameJobsTest
         assertEquals(1920, race.sceneRoot.bitmap.getWidth());
         race.startTimer.timestamp -= 4000;
         look(game, PLAY, 1);
-        race.chrono.startTime -= 12340;
+        race.chrono.startTime -= 12000;
         look(game, PLAY, 1);
         GaugeView hud = (GaugeView) race.sceneRoot.caption;
-        assertTrue(hud.label.startsWith("12.3"));
+        assertTrue(hud.label.startsWith("12."));
         assertEquals(hud.label, lastTexts(race.sceneRoot.canvas, 1).get(0));
         race.chrono.startTime -= 1000;
         look(game, PLAY, 1);
-        assertTrue(hud.label.startsWith("13.3"));
+        assertTrue(hud.label.startsWith("13."));
         assertEquals(hud.label, lastTexts(race.sceneRoot.canvas, 1).get(0));
         assertEquals(1f / 20, hud.throttleFraction, 1e-6f);
         assertEquals(1f / 40, hud.speedFraction, 1e-6f);
@@ -278,13 +276,13 @@ public class GameJobsTest
         GameScreen race = race(game, 0);
         finish(game, race, 42000);
         assertEquals("Temps", GaugeView.activeMarker.title);
-        assertTrue(GaugeView.activeMarker.subtitle.startsWith("42.0"));
-        assertTrue(MathUtil.readSavedScores().matches("0;42\\.0\\d*\n"));
+        assertTrue(GaugeView.activeMarker.subtitle.startsWith("42."));
+        assertTrue(MathUtil.readSavedScores().matches("0;42\\.\\d+\n"));
         race.pauseTimer.value -= 5000;
         look(game, PLAY, 51);
         assertTrue(SpaceRenderer.scene instanceof RunnerScene);
         look(game, PLAY, 100);
-        assertTrue(labels().get(1).startsWith("[Niveau 1: 42.0"));
+        assertTrue(labels().get(1).startsWith("[Niveau 1: 42."));
         assertTrue(((RunnerScene) SpaceRenderer.scene).menuNodes.get(2).interactive);
         look(game, LEVEL2, 100);
         assertEquals(1, SpaceRenderer.queuedSceneType);

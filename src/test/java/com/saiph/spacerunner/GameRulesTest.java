@@ -19,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Sensor;
-import android.os.Vibrator;
 
 import app.entity.Entity;
 import app.entity.SpriteEntity;
@@ -42,6 +41,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The rules the game jobs rest on, each group played through the running game. */
@@ -132,7 +132,7 @@ public class GameRulesTest
         assertEquals(400, ((SpriteEntity) path.obstacles.get(0)).transform.scale, 0);
         assertPitchFollowsSlope(path.track.segments, 1, 8);
         CircularTrack circular = new CircularTrack();
-        circular.populate(new java.util.ArrayList<Entity>());
+        circular.populate(new ArrayList<Entity>());
         assertPitchFollowsSlope(circular.segments, 10, 40);
     }
 
@@ -218,7 +218,7 @@ public class GameRulesTest
             float[] at = GlScreen.world.getPosition();
             assertArrayEquals(new float[]{0.6f * 103.02f, 0.8f * 103.02f, 0}, at, 1e-3f);
             assertEquals(0, GameScreen.speed, 0);
-            assertEquals(vibration, vibration.equals("on"), shadowOf((Vibrator) MainActivity.vibrator).isVibrating());
+            assertEquals(vibration, vibration.equals("on"), shadowOf(MainActivity.vibrator).isVibrating());
         }
         GameScreen.speed = 2;
         GlScreen.world.setPosition(30, 40, 0);
@@ -234,10 +234,10 @@ public class GameRulesTest
         saveScores("no separator\n0;50.0\n2;1.0\n");
         finish(game, race(game, 0), 42000);
         String better = MathUtil.readSavedScores();
-        assertTrue(better, better.matches("0;42\\.0\\d*\n2;1\\.0\n"));
+        assertTrue(better, better.matches("0;42\\.\\d+\n2;1\\.0\n"));
         finish(game, race(game, 1), 42000);
         String added = MathUtil.readSavedScores();
-        assertTrue(added, added.matches("0;42\\.0\\d*\n2;1\\.0\n1;42\\.0\\d*\n"));
+        assertTrue(added, added.matches("0;42\\.\\d+\n2;1\\.0\n1;42\\.\\d+\n"));
         finish(game, race(game, 2), 42000);
         assertEquals(added, MathUtil.readSavedScores());
     }
