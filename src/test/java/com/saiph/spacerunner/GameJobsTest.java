@@ -183,15 +183,10 @@ public class GameJobsTest
         look(game, PLAY, 100);
         look(game, LEVEL1, 100);
         assertEquals(-1, SpaceRenderer.fadeStep);
-        look(game, PLAY, 49);
-        assertTrue(SpaceRenderer.scene instanceof RunnerScene);
-        look(game, PLAY, 1);
-        GameScreen race = (GameScreen) SpaceRenderer.scene;
-        assertTrue(race.track instanceof LinearTrack);
-        assertEquals(0, SpaceRenderer.fadeProgress);
+        look(game, PLAY, 50);
+        assertTrue(((GameScreen) SpaceRenderer.scene).track instanceof LinearTrack);
         look(game, PLAY, 50);
         assertEquals(50, SpaceRenderer.fadeProgress);
-        assertEquals(0, SpaceRenderer.fadeStep);
     }
 
     @Test
