@@ -74,6 +74,8 @@ public class GameJobsTest
     /** Fades out to a race on the level and returns it, on the frame it is swapped in. */
     static GameScreen race(MainVR game, int level)
     {
+        // A fade under way (the race's fade-in) ends first: the fade-out starts from full light.
+        while (SpaceRenderer.fadeStep != 0) look(game, PLAY, 1);
         SpaceRenderer.queuedSceneType = level;
         SpaceRenderer.fadeStep = -1;
         look(game, PLAY, 50);
