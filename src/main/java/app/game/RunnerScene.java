@@ -465,7 +465,7 @@ public class RunnerScene extends GlScreen {
 						//play button, bring levels menu
 						clearMenu();
 						SceneNode title2 = new SceneNode();
-						Widget titleWidget2 = new LabelNode(MainActivity.context.getResources().getString(R.string.app_name));
+						Widget titleWidget2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
 						title2.interactive = false;
 						title2.setTranslation(0,5,2);
 						title2.setRotation(90,0,0);
@@ -495,7 +495,7 @@ public class RunnerScene extends GlScreen {
 							String text = scores[k] == 0 ? "":df.format(value);
 
 							SceneNode across = new SceneNode();
-							ValueLabel val = new ValueLabel(text, MainActivity.context.getResources().getString(R.string.level)+" "+(k+1));
+							ValueLabel val = new ValueLabel(text, MainActivity.activity.getResources().getString(R.string.level)+" "+(k+1));
 							val.shapeIndex = k;
 							across.setTranslation(start + (k%4)*1.8f,5,0 - (k/4)*1.8f);
 							across.setRotation(90,0,0);
@@ -515,7 +515,7 @@ public class RunnerScene extends GlScreen {
 						}
 
 						SceneNode backto2 = new SceneNode();
-						Widget backto2W2 = new LabelNode(MainActivity.context.getResources().getString(R.string.back));
+						Widget backto2W2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
 						backto2.setTranslation(0,5,-3);
 						backto2.setRotation(90,0,0);
 						backto2.caption = backto2W2;
@@ -568,7 +568,7 @@ public class RunnerScene extends GlScreen {
 	public void buildMainMenu() {
 		clearMenu();
 		SceneNode title = new SceneNode();
-		Widget titleWidget = new LabelNode(MainActivity.context.getResources().getString(R.string.app_name));
+		Widget titleWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
 		title.interactive = false;
 		title.setTranslation(0,5, 1);
 		title.setRotation(90,0,0);
@@ -579,7 +579,7 @@ public class RunnerScene extends GlScreen {
 		menuNodes.add(title);
 
 		SceneNode play = new SceneNode();
-		Widget playW = new LabelNode(MainActivity.context.getResources().getString(R.string.play));
+		Widget playW = new LabelNode(MainActivity.activity.getResources().getString(R.string.play));
 		play.setTranslation(0,5,0);
 		play.setRotation(90,0,0);
 		play.caption = playW;
@@ -590,7 +590,7 @@ public class RunnerScene extends GlScreen {
 
 
 		SceneNode option1 = new SceneNode();
-		Widget option1W = new LabelNode(MainActivity.context.getResources().getString(R.string.option));
+		Widget option1W = new LabelNode(MainActivity.activity.getResources().getString(R.string.option));
 		option1.setTranslation(0,5,0 - 0.8f);
 		option1.setRotation(90,0,0);
 		option1.caption = option1W;
@@ -602,7 +602,7 @@ public class RunnerScene extends GlScreen {
 	public void buildVibrationMenu() {
 		clearMenu();
 		SceneNode title = new SceneNode();
-		Widget titleWidget = new LabelNode(MainActivity.context.getResources().getString(R.string.app_name));
+		Widget titleWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
 		title.interactive = false;
 		title.setTranslation(0,5,2);
 		title.setRotation(90,0,0);
@@ -613,7 +613,7 @@ public class RunnerScene extends GlScreen {
 		menuNodes.add(title);
 
 		SceneNode option = new SceneNode();
-		Widget optionW = new LabelNode(MainActivity.context.getResources().getString(R.string.vibreur));
+		Widget optionW = new LabelNode(MainActivity.activity.getResources().getString(R.string.vibreur));
 		option.setTranslation(-1.25f,5,0);
 		option.setRotation(90,0,0);
 		option.caption = optionW;
@@ -628,7 +628,7 @@ public class RunnerScene extends GlScreen {
 		boolean state = res.equals("on");
 
 		SceneNode offb = new SceneNode();
-		LabelNode offt = new LabelNode(MainActivity.context.getResources().getString(R.string.off));
+		LabelNode offt = new LabelNode(MainActivity.activity.getResources().getString(R.string.off));
 		offt.alpha = 0.45f;
 		offt.highlighted = !state;
 		offb.setTranslation(1.15f,5,0);
@@ -641,7 +641,7 @@ public class RunnerScene extends GlScreen {
 		menuNodes.add(offb);
 
 		SceneNode onb = new SceneNode();
-		LabelNode ont = new LabelNode(MainActivity.context.getResources().getString(R.string.on));
+		LabelNode ont = new LabelNode(MainActivity.activity.getResources().getString(R.string.on));
 		ont.alpha = 0.45f;
 		ont.highlighted = state;
 		onb.setTranslation(2,5,0);
@@ -654,7 +654,7 @@ public class RunnerScene extends GlScreen {
 		menuNodes.add(onb);
 
 		SceneNode backto2 = new SceneNode();
-		Widget backto2W2 = new LabelNode(MainActivity.context.getResources().getString(R.string.back));
+		Widget backto2W2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
 		backto2.setTranslation(0,5,-3);
 		backto2.setRotation(90,0,0);
 		backto2.caption = backto2W2;

@@ -16,6 +16,8 @@ import android.os.Vibrator;
 public class MainActivity extends Activity
 {
     public static Context context;
+    /** The running activity, whose resources the menus read. */
+    public static Activity activity;
     public static Vibrator vibrator;
     /** The camera's view, written each frame by the scene. */
     public static float[] viewMatrix = new float[16];
@@ -32,9 +34,10 @@ public class MainActivity extends Activity
     }
 
     /** Sets the state that the game reads, before its renderer is built (Android may start a mode alone). */
-    public static void init(Context c)
+    public static void init(Activity a)
     {
-        context = c.getApplicationContext();
+        activity = a;
+        context = a.getApplicationContext();
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         Matrix.setIdentityM(viewMatrix, 0);
     }
