@@ -2,8 +2,9 @@ package app.render.util;
 
 import android.opengl.GLES20;
 
+import app.util.GlUtil;
+
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.HashMap;
 
@@ -17,7 +18,7 @@ public class BufferUtils
 
     public static void setVertexAttribute(int handle, int components, float[] data)
     {
-        FloatBuffer buffer = ByteBuffer.allocateDirect(data.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        FloatBuffer buffer = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(data.length * 4));
         buffer.put(data).position(0);
         held.put(handle, buffer);
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);

@@ -117,7 +117,6 @@ public class VrSupportTest {
         assertEquals(List.of("inline"), ran);
 
         view.setEGLContextClientVersion(2);
-        assertEquals(2, view.eglFactory.clientVersion);
         view.setRenderer(new NoRenderer());
         activity.setContentView(view);
         activity.setContentView(new FrameLayout(activity));

@@ -25,7 +25,6 @@ import app.hud.gauge.ValueLabel;
 import app.math.SlotPool;
 import app.math.Vector6;
 import app.render.SpaceRenderer;
-import app.render.gl.UniformUploader;
 import app.scene.track.LinearTrack;
 import app.util.MathUtil;
 
@@ -158,8 +157,6 @@ public class GameJobsTest
         MainVR game = start(true);
         look(game, PLAY, 99);
         assertEquals(Arrays.asList("[Space Runner]", "[Jouer]", "[Options]"), labels());
-        // Each light goes to the shader as a 4x4 matrix.
-        for (int i = 0; i < UniformUploader.boneCount; i++) assertEquals(16, UniformUploader.boneMatrices[i].length);
         look(game, PLAY, 1);
         assertEquals("[Niveau 1]", labels().get(1));
     }

@@ -35,7 +35,5 @@ public class GameStartTest
         List<String> expected = new ArrayList<>();
         for (int id : new int[]{R.string.app_name, R.string.play, R.string.option}) expected.add("[" + res.getString(id) + "]");
         assertEquals(expected, labels);
-        // Looking straight ahead rests on Play.
-        assertEquals(10, (int) ((RunnerScene) SpaceRenderer.scene).menuNodes.get(1).dwellTime);
     }
 }

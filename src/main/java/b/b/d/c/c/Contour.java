@@ -1,64 +1,37 @@
 package b.b.d.c.c;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
+import proto.runtime.OpaqueLiteMessage;
 
 /**
  * Lite message (field 16 of FaceFeatures2) whose fields nothing here reads: its bytes are kept as
- * unknown fields, so they survive a parse, merge and write.
+ * unknown fields, so they survive a parse, merge and write (see OpaqueLiteMessage).
  */
-public final class Contour extends GeneratedMessageLite<Contour, Contour.Builder>
-        implements MessageLiteOrBuilder {
+public final class Contour extends OpaqueLiteMessage<Contour, Contour.Builder> {
+    public static final Contour DEFAULT_INSTANCE = new Contour();
 
-    public static final Contour DEFAULT_INSTANCE;
-    private static volatile Parser<Contour> parser;
+    static {
+        registerDefaultInstance(Contour.class, DEFAULT_INSTANCE);
+    }
 
-    public static final class Builder extends
-            GeneratedMessageLite.Builder<Contour, Contour.Builder> implements MessageLiteOrBuilder {
-
-        private Builder() {
+    public static final class Builder extends GeneratedMessageLite.Builder<Contour, Builder> {
+        Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(
-            MethodToInvoke method,
-            Object arg0, Object arg1) {
-        switch (method) {
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 0x01;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            case BUILD_MESSAGE_INFO:
-                // proto2, no fields
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
-            case NEW_MUTABLE_INSTANCE:
-                return new Contour();
-            case NEW_BUILDER:
-                return new Builder();
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER: {
-                Parser<Contour> tmpParser = parser;
-                if (tmpParser == null) {
-                    synchronized (Contour.class) {
-                        tmpParser = parser;
-                        if (tmpParser == null) {
-                            parser = tmpParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return tmpParser;
-            }
-            default:
-                throw new UnsupportedOperationException();
-        }
+    protected Contour newInstance() {
+        return new Contour();
     }
 
-    static {
-        DEFAULT_INSTANCE = new Contour();
-        registerDefaultInstance(Contour.class, DEFAULT_INSTANCE);
+    @Override
+    protected Builder newBuilder() {
+        return new Builder();
+    }
+
+    @Override
+    protected Contour defaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 }
