@@ -1,12 +1,15 @@
 // Stand-in for the protobuf nano runtime that these messages were built against: the reader that a
 // message's mergeFrom takes. Each read is handed on to the real protobuf-javanano
 // CodedInputByteBufferNano; its IOException travels unchecked as ReadException and comes out of
-// MessageNano.mergeFrom as the IOException again. Lite sub-messages are read with protobuf-javalite.
+// MessageNano.mergeFrom as the IOException again. Lite sub-messages are read with protobuf-javalite,
+// whose parse errors come out as nano's.
 package proto.runtime;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
@@ -101,6 +104,8 @@ public final class CodedInput {
     public <T extends MessageLite> T readLiteMessage(Parser<T> parser) {
         try {
             return parser.parseFrom(nano.readBytes());
+        } catch (InvalidProtocolBufferException e) {
+            throw new ReadException(new InvalidProtocolBufferNanoException(e.getMessage()));
         } catch (IOException e) {
             throw new ReadException(e);
         }

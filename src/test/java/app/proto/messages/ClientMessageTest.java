@@ -170,5 +170,11 @@ public class ClientMessageTest {
                 // the truncated field is reported
             }
         }
+        // a malformed lite sub-message (field 23 holding a tag of wire type 7) is a parse error too
+        try {
+            MessageNano.mergeFrom(new ClientMessage(), new byte[] {(byte) 0xba, 0x01, 0x02, 0x0f, 0x00});
+            fail("parsed a malformed lite sub-message");
+        } catch (InvalidProtocolBufferNanoException expected) {
+        }
     }
 }

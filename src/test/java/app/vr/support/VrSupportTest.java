@@ -48,7 +48,7 @@ public class VrSupportTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Warning", shadowOf(dialog).getTitle().toString());
-        assertEquals("Space Runner", shadowOf(dialog).getMessage().toString());
+        assertEquals("Course", shadowOf(dialog).getMessage().toString());
         assertEquals("Cancel", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Back", positive.getText().toString());

@@ -156,7 +156,7 @@ public class GameJobsTest
     {
         MainVR game = start(true);
         look(game, PLAY, 99);
-        assertEquals(Arrays.asList("[Space Runner]", "[Jouer]", "[Options]"), labels());
+        assertEquals(Arrays.asList("[Course]", "[Jouer]", "[Options]"), labels());
         look(game, PLAY, 1);
         assertEquals("[Niveau 1]", labels().get(1));
     }
@@ -167,7 +167,7 @@ public class GameJobsTest
         saveScores("0;12.5\n");
         MainVR game = start(true);
         look(game, PLAY, 100);
-        assertEquals(Arrays.asList("[Space Runner]", "[Niveau 1: 12.50]", "[Niveau 2]", "[Niveau 3]", "[Retour]"), labels());
+        assertEquals(Arrays.asList("[Course]", "[Niveau 1: 12.50]", "[Niveau 2]", "[Niveau 3]", "[Retour]"), labels());
         assertArrayEquals(new boolean[]{false, true, true, false, true}, interactive());
         List<SceneNode> nodes = ((RunnerScene) SpaceRenderer.scene).menuNodes;
         for (int k = 0; k < 3; k++) assertEquals(k, ((ValueLabel) nodes.get(k + 1).caption).shapeIndex);
@@ -287,7 +287,7 @@ public class GameJobsTest
     {
         MainVR game = start(true);
         look(game, OPTIONS, 100);
-        assertEquals(Arrays.asList("[Space Runner]", "[Vibreur]", "[Non] (chosen)", "[Oui]", "[Retour]"), labels());
+        assertEquals(Arrays.asList("[Course]", "[Vibreur]", "[Non] (chosen)", "[Oui]", "[Retour]"), labels());
         look(game, ON, 100);
         assertEquals("on", MathUtil.load("vibreur"));
         assertEquals(Arrays.asList("[Non]", "[Oui] (chosen)"), labels().subList(2, 4));
