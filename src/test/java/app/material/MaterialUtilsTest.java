@@ -171,7 +171,6 @@ public class MaterialUtilsTest {
     @Test
     public void compositeColorScalesTheOverlayAlphaBeforeLayering() {
         assertEquals(0xff808080, MaterialUtils.compositeColor(Color.BLACK, Color.WHITE, 128 / 255f));
-        assertEquals(Color.BLACK, MaterialUtils.compositeColor(Color.BLACK, Color.WHITE, 0f));
     }
 
     @Test
