@@ -363,13 +363,13 @@ public class RunnerScene extends GlScreen {
 				trans.addRotationY(outY*SpaceRenderer.frameDelta);
 				trans.moveSideways(outZ*SpaceRenderer.frameDelta);
 			}
-            // This clamp only updates the local d. It does not reach the ship.
+            // The new speed, clamped to 0..2, sets the pivot's length.
             d = Math.max(0,Math.min(2,d + outW));
-            float[] add = new float[]{0,4.0f,0};
+            float[] add = new float[]{0,d,0};
 
             MatrixUtils.translate(mat2,add[0],add[1],add[2]);
 
-            // The pivot follows a point 4 units up the ship's rotated y axis. applyImpact receives
+            // The pivot follows a point d units up the ship's rotated y axis. applyImpact receives
             // how far that point moved this frame, for each axis.
             trans.applyImpact(mat2[12] - trans.pivotX);
             trans.pivotX = mat2[12];
@@ -545,6 +545,7 @@ public class RunnerScene extends GlScreen {
 		float[] mat = identityMatrix.clone();
 		float[] view2 = MainActivity.viewMatrix;
 		MatrixUtils.scaleColumns(mat,2,2,2);
+		gaugeNode.draw(mat, true);
 
 		glDepthMask(true);
 		glEnable(GL_CULL_FACE);

@@ -450,21 +450,21 @@ public final class MaterialUtils {
         return ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
     }
 
-    // Returns the real metrics in landscape orientation with xdpi and ydpi exchanged.
+    // Returns the real metrics in landscape orientation; xdpi and ydpi are exchanged with the axes.
     public static DisplayMetrics getRotatedMetrics(Display display) {
         float xdpi;
         DisplayMetrics metrics = new DisplayMetrics();
         display.getRealMetrics(metrics);
-        // Width and height are swapped only when the display is portrait, but xdpi and ydpi are
-        // always exchanged.
+        // Width and height, and with them xdpi and ydpi, are swapped only when the display is
+        // portrait.
         if (metrics.widthPixels < metrics.heightPixels) {
             int width = metrics.widthPixels;
             metrics.widthPixels = metrics.heightPixels;
             metrics.heightPixels = width;
+            xdpi = metrics.xdpi;
+            metrics.xdpi = metrics.ydpi;
+            metrics.ydpi = xdpi;
         }
-        xdpi = metrics.xdpi;
-        metrics.xdpi = metrics.ydpi;
-        metrics.ydpi = xdpi;
         return metrics;
     }
 

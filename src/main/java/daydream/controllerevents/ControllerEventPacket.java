@@ -179,9 +179,8 @@ public class ControllerEventPacket implements Parcelable {
 
 
     public void checkEventCount(int number) {
-        // The arrays hold 16 slots, but 16 itself is rejected, so at most 15 events per kind are
-        // accepted.
-        if ((number < 0) || (number >= 16)) {
+        // The arrays hold 16 slots, so up to 16 events per kind are accepted.
+        if ((number < 0) || (number > 16)) {
             throw new IllegalArgumentException(GlUtil.concat(32, "Invalid event count: ", number));
         }
     }

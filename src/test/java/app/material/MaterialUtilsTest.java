@@ -275,6 +275,11 @@ public class MaterialUtilsTest {
         assertEquals(100f, adjusted.ydpi, 0f);
         assertEquals(0.005f, MaterialUtils.getTextSpacing(params), 0f);
         assertEquals(0.003f, MaterialUtils.getTextSpacing(null), 0f);
+
+        // A display that is already landscape keeps its axes and its dpi values.
+        shadow.setRealWidth(800);
+        shadow.setRealHeight(480);
+        assertEquals(100f, MaterialUtils.getRotatedMetrics(display).xdpi, 0f);
     }
 
     @Test

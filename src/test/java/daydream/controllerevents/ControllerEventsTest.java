@@ -180,6 +180,10 @@ public class ControllerEventsTest
         fill(packet);
         ControllerEventPacket read = roundTrip(packet, ControllerEventPacket.CREATOR, 24 + 2 * 24 + 20 + 3 * 24 + 28 + 2 * 28);
         assertSamePacket(packet, read);
+        // A kind may fill all 16 slots.
+        ControllerEventPacket full = new ControllerEventPacket();
+        full.poseCount = 16;
+        assertEquals(16, roundTrip(full, ControllerEventPacket.CREATOR, 24 + 16 * 24).poseCount);
     }
 
     @Test

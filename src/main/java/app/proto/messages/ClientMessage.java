@@ -1175,9 +1175,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 try {
                     ScreenStates screenStates = (ScreenStates) super.clone();
                     if (this.states != null && this.states.length > 0) {
-                        // The clone shares the states array with this message rather than copying
-                        // it.
-                        screenStates.states = this.states;
+                        screenStates.states = this.states.clone();
                     }
                     return screenStates;
                 } catch (CloneNotSupportedException e) {

@@ -153,6 +153,7 @@ public class ClientMessageTest {
         copy.sampling.caption.size.width = 9;
         copy.display.dashboard.options.cancelled = false;
         copy.device.positions[0] = 9f;
+        copy.deviceInfo.screenStates.states[0] = StateValue.STATE_VALUE_1;
 
         assertArrayEquals(before, MessageNano.toByteArray(message));
         // Lite sub-messages are immutable and shared.

@@ -157,6 +157,9 @@ public class GameJobsTest
         MainVR game = start(true);
         look(game, PLAY, 99);
         assertEquals(Arrays.asList("[Course]", "[Jouer]", "[Options]"), labels());
+        // The gauge draws its dwell arc: 99% of a turn.
+        ShadowLegacyCanvas gauge = (ShadowLegacyCanvas) shadowOf(((RunnerScene) SpaceRenderer.scene).gaugeNode.canvas);
+        assertEquals(356, gauge.getDrawnArc(gauge.getArcPaintHistoryCount() - 1).sweepAngle, 0);
         look(game, PLAY, 1);
         assertEquals("[Niveau 1]", labels().get(1));
     }
@@ -305,6 +308,8 @@ public class GameJobsTest
         look(game, OPTIONS, 60);
         float moved = (float) Math.sqrt(Math.pow(ship.transform.positionX - x, 2) + Math.pow(ship.transform.positionY - y, 2) + Math.pow(ship.transform.positionZ - z, 2));
         assertTrue(moved > 0.01f);
+        // The pivot's length is the ship's speed, clamped to 0..2.
+        assertTrue(Math.sqrt(Math.pow(ship.transform.pivotX, 2) + Math.pow(ship.transform.pivotY, 2) + Math.pow(ship.transform.pivotZ, 2)) <= 2.001);
         // The trail's live segment ends 0.2 either side of the ship.
         float[] v = ship.model.vertices;
         int i = ship.model.index * 6;
