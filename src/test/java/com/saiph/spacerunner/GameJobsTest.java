@@ -23,6 +23,7 @@ import app.game.RunnerScene;
 import app.hud.gauge.GaugeView;
 import app.hud.gauge.ValueLabel;
 import app.math.SlotPool;
+import app.math.Transform;
 import app.math.Vector6;
 import app.render.SpaceRenderer;
 import app.scene.track.LinearTrack;
@@ -303,14 +304,26 @@ public class GameJobsTest
         RunnerScene menu = (RunnerScene) SpaceRenderer.scene;
         assertEquals(500 * 3, menu.starField.starPositions.length);
         look(game, OPTIONS, 1);
-        SimpleShip ship = menu.ships[7];
-        float x = ship.transform.positionX, y = ship.transform.positionY, z = ship.transform.positionZ;
+        float[] start = new float[menu.ships.length * 3];
+        for (int s = 0; s < menu.ships.length; s++)
+        {
+            start[s * 3] = menu.ships[s].transform.positionX;
+            start[s * 3 + 1] = menu.ships[s].transform.positionY;
+            start[s * 3 + 2] = menu.ships[s].transform.positionZ;
+        }
         look(game, OPTIONS, 60);
-        float moved = (float) Math.sqrt(Math.pow(ship.transform.positionX - x, 2) + Math.pow(ship.transform.positionY - y, 2) + Math.pow(ship.transform.positionZ - z, 2));
+        // A genome may keep its ship still, so the backdrop as a whole is to move.
+        float moved = 0;
+        for (int s = 0; s < menu.ships.length; s++)
+        {
+            Transform t = menu.ships[s].transform;
+            moved = Math.max(moved, (float) Math.sqrt(Math.pow(t.positionX - start[s * 3], 2) + Math.pow(t.positionY - start[s * 3 + 1], 2) + Math.pow(t.positionZ - start[s * 3 + 2], 2)));
+            // The pivot's length is the ship's speed, clamped to 0..2.
+            assertTrue(Math.sqrt(Math.pow(t.pivotX, 2) + Math.pow(t.pivotY, 2) + Math.pow(t.pivotZ, 2)) <= 2.001);
+        }
         assertTrue(moved > 0.01f);
-        // The pivot's length is the ship's speed, clamped to 0..2.
-        assertTrue(Math.sqrt(Math.pow(ship.transform.pivotX, 2) + Math.pow(ship.transform.pivotY, 2) + Math.pow(ship.transform.pivotZ, 2)) <= 2.001);
-        // The trail's live segment ends 0.2 either side of the ship.
+        // The trail's live segment ends 0.2 either side of the ship, whether it moved or not.
+        SimpleShip ship = menu.ships[7];
         float[] v = ship.model.vertices;
         int i = ship.model.index * 6;
         assertEquals(ship.transform.positionX, (v[i] + v[i + 3]) / 2, 0.1f);
