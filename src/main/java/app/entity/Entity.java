@@ -59,47 +59,45 @@ public abstract class Entity {
     }
 
     /**
-     * As in the constructor, setting a value back to zero does not by itself mark the transform
-     * dirty.
+     * A value that differs from the current one marks the transform dirty.
      */
     public void setPosition(float x, float y, float z) {
+        if (x != transform.positionX) {
+            transform.dirty = true;
+        }
         transform.positionX = x;
-        if (x != 0.0f) {
+        if (y != transform.positionY) {
             transform.dirty = true;
         }
         transform.positionY = y;
-        if (y != 0.0f) {
+        if (z != transform.positionZ) {
             transform.dirty = true;
         }
         transform.positionZ = z;
-        if (z != 0.0f) {
-            transform.dirty = true;
-        }
     }
 
     /**
-     * A zero angle does not set dirty, so resetting rotation to 0 needs another change to take
-     * effect.
+     * As with setPosition, only a changed angle sets dirty.
      */
     public void setAngleX(float angle) {
-        transform.rotationX = angle;
-        if (angle != 0.0f) {
+        if (angle != transform.rotationX) {
             transform.dirty = true;
         }
+        transform.rotationX = angle;
     }
 
     public void setAngleY(float angle) {
-        transform.rotationY = angle;
-        if (angle != 0.0f) {
+        if (angle != transform.rotationY) {
             transform.dirty = true;
         }
+        transform.rotationY = angle;
     }
 
     public void setAngleZ(float angle) {
-        transform.rotationZ = angle;
-        if (angle != 0.0f) {
+        if (angle != transform.rotationZ) {
             transform.dirty = true;
         }
+        transform.rotationZ = angle;
     }
 
     public void draw(float[] m, int distance, float dist) {

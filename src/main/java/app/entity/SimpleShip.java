@@ -106,13 +106,13 @@ public class SimpleShip extends Entity {
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedMvHandle, 1, false, GlScreen.worldMatrix, 0);
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedMvpHandle, 1, false, GlScreen.worldMatrix, 0);
 
-            // The strip is a ring of up to 10 pairs; when the range wraps past the end it is drawn
-            // in two pieces.
+            // The strip is a ring of up to 10 pairs, from count (oldest) to index (newest); when
+            // the range wraps past the end it is drawn in two pieces.
             if (v.count < v.index) {
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, v.count * 2, (v.index - v.count) * 2 + 2);
             } else {
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, v.index * 2 + 2);
-                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, v.count * 2, (10 - v.index) * 2 - 2);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, v.count * 2, (10 - v.count) * 2);
             }
         }
 

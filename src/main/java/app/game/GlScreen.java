@@ -96,7 +96,9 @@ public abstract class GlScreen {
         int s2 = Theme.shadowColor / 8 ;
 
         Log.e("TailleEcran XY",viewRange + "   " + (10.0f) + "" );
+        GLES20.glUseProgram(SpaceRenderer.mainProgram);
         GLES20.glUniform4f(SpaceRenderer.illuminageHandle, 1.0f, 1.0f, 1.0f, 1.0f);
+        GLES20.glUseProgram(SpaceRenderer.texturedProgram);
         GLES20.glUniform4f(SpaceRenderer.texturedIlluminageHandle, 1.0f, 1.0f, 1.0f, 1.0f);
     }
 

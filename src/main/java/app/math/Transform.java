@@ -22,7 +22,7 @@ public class Transform
         listenerForce = StrictMath.abs(listenerForce);
         listenerForce = listenerForce > 6.5f ? (listenerForce - 6.5f) : 0;
         listenerForce *= listenerForce * .3f;
-        impact += (int)listenerForce;
+        impact += listenerForce;
     }
 
 
@@ -112,14 +112,14 @@ public class Transform
     }
 
     /**
-     * Setting a value to zero does not set dirty.
+     * A value that differs from the current one sets dirty.
      */
-    public void setRotationX(float rotationX) { this.rotationX = rotationX; if(rotationX != 0)dirty = true;}
-    public void setRotationY(float rotationY) { this.rotationY = rotationY; if(rotationY != 0)dirty = true; }
-    public void setRotationZ(float rotationZ) { this.rotationZ = rotationZ; if(rotationZ != 0)dirty = true; }
-    public void setPositionX(float positionX) { this.positionX = positionX; if(positionX != 0)dirty = true; }
-    public void setPositionY(float positionY) { this.positionY = positionY; if(positionY != 0)dirty = true; }
-    public void setPositionZ(float positionZ) { this.positionZ = positionZ; if(positionZ != 0)dirty = true; }
+    public void setRotationX(float rotationX) { if(rotationX != this.rotationX)dirty = true; this.rotationX = rotationX;}
+    public void setRotationY(float rotationY) { if(rotationY != this.rotationY)dirty = true; this.rotationY = rotationY; }
+    public void setRotationZ(float rotationZ) { if(rotationZ != this.rotationZ)dirty = true; this.rotationZ = rotationZ; }
+    public void setPositionX(float positionX) { if(positionX != this.positionX)dirty = true; this.positionX = positionX; }
+    public void setPositionY(float positionY) { if(positionY != this.positionY)dirty = true; this.positionY = positionY; }
+    public void setPositionZ(float positionZ) { if(positionZ != this.positionZ)dirty = true; this.positionZ = positionZ; }
     /**
      * Despite its name, this method changes rotationX and rotationZ, using the heading from
      * rotationY.

@@ -473,7 +473,7 @@ public class SpaceRenderer {
 		// One white RGBA entry per face corner, i.e. faceCount*3 entries.
 		IcosahedronMesh.extraData=MathUtil.repeatColor(1f, 1f, 1f,1f,IcosahedronMesh.faceCount*3);
 		GlDraw.uploadBuffers(IcosahedronMesh.bufferIds,IcosahedronMesh.normalData,IcosahedronMesh.uvData,IcosahedronMesh.colorData,IcosahedronMesh.extraData);
-		GlDraw.uploadBuffers(PrismMesh.bufferIds,PrismMesh.vertices,PrismMesh.normals,PrismMesh.texCoords,PrismMesh.scratch);
+		GlDraw.uploadBuffers(PrismMesh.bufferIds,PrismMesh.vertices,PrismMesh.texCoords,PrismMesh.normals,PrismMesh.scratch);
 		float[] v1=MeshData.vertices;
 		// Nine floats per triangle (3 vertices × 3 coordinates), so count is the triangle count.
 		// count*3 vertices then each get a white RGBA.

@@ -12,7 +12,7 @@ public class MatrixUtils
     }
 
     /**
-     * Undoes applyRotation: each angle is negated and the order is reversed to Z, X, Y.
+     * Undoes applyRotation: each angle is negated and the order Z, X, Y is reversed to Y, X, Z.
      */
     public static void applyInverseRotation(float[] matrix, Transform transform)
     {
@@ -21,9 +21,9 @@ public class MatrixUtils
         float rotationZ = transform.rotationZ;
 
         // Zero angles are skipped, so a zero rotation leaves the matrix exactly unchanged.
-        if(rotationZ != 0) Matrix.rotateM(matrix, 0, -rotationZ, 0, 0, 1);
-        if(rotationX != 0) Matrix.rotateM(matrix, 0, -rotationX, 1, 0, 0);
         if(rotationY != 0) Matrix.rotateM(matrix, 0, -rotationY, 0, 1, 0);
+        if(rotationX != 0) Matrix.rotateM(matrix, 0, -rotationX, 1, 0, 0);
+        if(rotationZ != 0) Matrix.rotateM(matrix, 0, -rotationZ, 0, 0, 1);
     }
 
     public static void translateByTransform(float[] matrix, Transform transform)

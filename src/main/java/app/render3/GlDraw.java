@@ -34,7 +34,7 @@ public class GlDraw
      * The sizes are in bytes, at 4 per float. Each array is copied into a direct buffer, then
      * rewound to position 0 before upload.
      */
-    public static void uploadBuffers(int [] vbids, float[] vertexBuf, float[] normalBuf, float[] uvBuf, float[] colorBuf) {
+    public static void uploadBuffers(int [] vbids, float[] vertexBuf, float[] uvBuf, float[] normalBuf, float[] colorBuf) {
     	FloatBuffer vb = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(vertexBuf.length * 4));
     	vb.put(vertexBuf).position(0);
     	FloatBuffer nb = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(normalBuf.length * 4));
@@ -44,14 +44,14 @@ public class GlDraw
     	FloatBuffer cb = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(colorBuf.length * 4));
     	cb.put(colorBuf).position(0);
     	
-    	// This generates four buffer names in slots 0..3. The order is position, normal, uv,
-    	// color, so vbids needs a length of at least 4.
+    	// This generates four buffer names in slots 0..3. The order is position, uv, normal,
+    	// color, as bindShaderA reads them, so vbids needs a length of at least 4.
     	glGenBuffers(4, vbids, 0);
     	glBindBuffer(GL_ARRAY_BUFFER, vbids[0]);
         glBufferData(GL_ARRAY_BUFFER, vertexBuf.length * 4, vb, GL_STATIC_DRAW);
-        glBindBuffer(GL_ARRAY_BUFFER, vbids[1]);
-        glBufferData(GL_ARRAY_BUFFER, normalBuf.length * 4, nb, GL_STATIC_DRAW);
         glBindBuffer(GL_ARRAY_BUFFER, vbids[2]);
+        glBufferData(GL_ARRAY_BUFFER, normalBuf.length * 4, nb, GL_STATIC_DRAW);
+        glBindBuffer(GL_ARRAY_BUFFER, vbids[1]);
         glBufferData(GL_ARRAY_BUFFER, uvBuf.length * 4, ub, GL_STATIC_DRAW);
         glBindBuffer(GL_ARRAY_BUFFER, vbids[3]);
         glBufferData(GL_ARRAY_BUFFER, colorBuf.length * 4, cb, GL_STATIC_DRAW);
@@ -100,8 +100,8 @@ public class GlDraw
 
 		//Normal vectors
 		bindAttribute(SpaceRenderer.normalHandle, 3, vb[2]);
-		// bindShaderA reads vb[1] as texture coordinates and vb[2] as normals. uploadBuffers fills
-		// slot 1 with normals and slot 2 with uvs.
+		// bindShaderA reads vb[1] as texture coordinates and vb[2] as normals, the slots that
+		// uploadBuffers fills with them.
 		bindAttribute(SpaceRenderer.colorHandle, 4, vb[3]);
 		glBindBuffer(GL_ARRAY_BUFFER, 0);
     }

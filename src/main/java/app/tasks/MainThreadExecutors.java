@@ -9,9 +9,8 @@ public final class MainThreadExecutors {
     public static final Executor mainThreadExecutor;
 
     static {
-        // The Handler is created and discarded; the executor below runs everything inline on the
-        // caller.
-        new Handler(Looper.getMainLooper());
-        mainThreadExecutor = new DirectExecutor();
+        // Each runnable is posted to the main looper, so it runs on the main thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+        mainThreadExecutor = handler::post;
     }
 }

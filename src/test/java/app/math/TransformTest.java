@@ -3,9 +3,11 @@ package app.math;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.opengl.Matrix;
 
+import app.entity.SpriteEntity;
 import app.render2.MatrixUtils;
 
 import org.junit.Test;
@@ -68,6 +70,46 @@ public class TransformTest
         assertEquals(2, child.positionY, EPS);
         assertEquals(100, child.rotationZ, EPS);
         assertEquals(-1, child.index);
+    }
+
+    @Test
+    public void inverseRotationUndoesTheRotation()
+    {
+        Transform t = new Transform();
+        t.rotationX = 30;
+        t.rotationY = 50;
+        t.rotationZ = 70;
+        float[] m = new float[16];
+        Matrix.setIdentityM(m, 0);
+        MatrixUtils.applyRotation(m, t);
+        MatrixUtils.applyInverseRotation(m, t);
+        float[] identity = new float[16];
+        Matrix.setIdentityM(identity, 0);
+        assertArrayEquals(identity, m, EPS);
+    }
+
+    @Test
+    public void movingBackToZeroRebuildsTheCachedMatrix()
+    {
+        SpriteEntity e = new SpriteEntity(5, 0, 0);
+        e.setAngleZ(90);
+        float[] m = new float[16];
+        Matrix.setIdentityM(m, 0);
+        e.applyTransform(m);
+        e.setPosition(0, 0, 0);
+        Matrix.setIdentityM(m, 0);
+        e.applyTransform(m);
+        assertEquals(0, m[12], EPS);
+        e.setAngleZ(0);
+        Matrix.setIdentityM(m, 0);
+        e.applyTransform(m);
+        float[] identity = new float[16];
+        Matrix.setIdentityM(identity, 0);
+        assertArrayEquals(identity, m, EPS);
+        e.transform.setPositionY(3);
+        e.applyTransform(m);
+        e.transform.setPositionY(0);
+        assertTrue(e.transform.dirty);
     }
 
     @Test

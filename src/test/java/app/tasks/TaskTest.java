@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,12 @@ public class TaskTest
         Task<String> task = new TaskSource<String>().task;
         BlockingListener waiter = new BlockingListener();
         task.listeners.add(new SuccessDispatcher<>(MainThreadExecutors.mainThreadExecutor, waiter));
-        complete(task, "done");
+        Thread worker = new Thread(() -> complete(task, "done"));
+        worker.start();
+        worker.join();
+        // the callback waits for the main thread
+        assertEquals(1, waiter.latch.getCount());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(waiter.latch.await(0, java.util.concurrent.TimeUnit.SECONDS));
         assertEquals("done", task.getResult());
     }

@@ -259,9 +259,6 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
           break;
         case 88:
           {
-            // Bit 4 is set before the value is checked, so an unknown enum value still marks mode
-            // present while mode keeps its previous value.
-            presenceBits |= 1 << 4;
             pos = in.getPosition();
             int rawValue = in.readInt32();
             switch (rawValue) {
@@ -281,8 +278,6 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
           }
         case 96:
           {
-            // As with mode, bit 7 is set even when the value is rejected and kept as unknown.
-            presenceBits |= 1 << 7;
             pos = in.getPosition();
             int rawValue = in.readInt32();
             switch (rawValue) {

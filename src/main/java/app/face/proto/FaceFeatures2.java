@@ -92,9 +92,6 @@ public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implem
 					this.bitField0 |= 512;
 					break;
 				case 96:
-					// The presence bit is set before the value is checked, so it stays set even
-					// when the value is rejected and option keeps its previous value.
-					this.bitField0 |= 1024;
 					// The position is saved first so an out-of-range value can be rewound and kept
 					// among the unknown fields rather than dropped.
 					int mode = in.getPosition();

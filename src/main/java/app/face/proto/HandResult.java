@@ -26,9 +26,6 @@ public final class HandResult extends ExtendableMessage<HandResult> implements C
 
          // Tag 8 is field 1 as a varint; only 0 and 1 are valid handedness values.
          if (tag == 8) {
-            // The bit is set before validation, so a rejected value leaves bit 1 set with the
-            // previous handedness.
-            this.bitField0 |= 1;
             int position = input.getPosition();
 
             try {

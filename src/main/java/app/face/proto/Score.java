@@ -29,11 +29,9 @@ public final class Score extends ExtendableMessage<Score> implements Cloneable {
       switch (tag) {
         case 0:
           return this;
-        // Tag 16 is field 2 varint. Bit 0 is set before the check, so an out-of-range value still
-        // marks kind present while kind keeps its old value.
+        // Tag 16 is field 2 varint.
         case 16:
           {
-            presenceBits |= 1;
             pos = in.getPosition();
             int rawValue = in.readInt32();
             switch (rawValue) {

@@ -27,9 +27,6 @@ public final class Tracking extends ExtendableMessage<Tracking> implements Clone
                 case 0:
                     return this;
                 case 8:
-                    // Presence is marked before validation, so a rejected value still leaves bit 1
-                    // set with the old option.
-                    this.bitField0 |= 1;
                     // The position is saved so an out-of-range value can be rewound and kept as an
                     // unknown field.
                     int position = input.getPosition();

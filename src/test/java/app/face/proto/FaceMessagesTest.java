@@ -143,7 +143,12 @@ public class FaceMessagesTest {
     public void anOutOfRangeEnumNumberIsKeptAsAnUnknownField() throws IOException {
         Score score = MessageNano.mergeFrom(new Score(), new byte[] {16, 9});
         assertEquals(Integer.valueOf(0), score.kind);
-        assertArrayEquals(new byte[] {16, 0, 16, 9}, encode(score));
+        assertArrayEquals(new byte[] {16, 9}, encode(score));
+        // each enum field: the rejected number alone is written back, not a default beside it
+        assertArrayEquals(new byte[] {88, 9, 96, 9}, encode(MessageNano.mergeFrom(new FaceFeatures(), new byte[] {88, 9, 96, 9})));
+        assertArrayEquals(new byte[] {96, 9}, encode(MessageNano.mergeFrom(new FaceFeatures2(), new byte[] {96, 9})));
+        assertArrayEquals(new byte[] {8, 9}, encode(MessageNano.mergeFrom(new HandResult(), new byte[] {8, 9})));
+        assertArrayEquals(new byte[] {8, 9}, encode(MessageNano.mergeFrom(new Tracking(), new byte[] {8, 9})));
         // orientations: 3 is kept, 8 is out of range
         a_2 internal = MessageNano.mergeFrom(new a_2(), new byte[] {10, 2, 3, 8});
         assertArrayEquals(new int[] {3}, internal.e);
