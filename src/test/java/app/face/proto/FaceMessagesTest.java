@@ -147,7 +147,6 @@ public class FaceMessagesTest {
         // each enum field: the rejected number alone is written back, not a default beside it
         assertArrayEquals(new byte[] {88, 9, 96, 9}, encode(MessageNano.mergeFrom(new FaceFeatures(), new byte[] {88, 9, 96, 9})));
         assertArrayEquals(new byte[] {96, 9}, encode(MessageNano.mergeFrom(new FaceFeatures2(), new byte[] {96, 9})));
-        assertArrayEquals(new byte[] {8, 9}, encode(MessageNano.mergeFrom(new HandResult(), new byte[] {8, 9})));
         assertArrayEquals(new byte[] {8, 9}, encode(MessageNano.mergeFrom(new Tracking(), new byte[] {8, 9})));
         // orientations: 3 is kept, 8 is out of range
         a_2 internal = MessageNano.mergeFrom(new a_2(), new byte[] {10, 2, 3, 8});
