@@ -15,8 +15,14 @@ public class ExternalSurfaceManager {
         void a(d surface);
     }
 
-    /** A frame listener; ExternalSurfaceManager$a is the one that takes frames. */
+    /** A frame listener; a is the one that takes frames. */
     public interface j {
+    }
+
+    /** The frame listener. */
+    public interface a extends j {
+        /** A new frame of a surface: its id, GL texture name, timestamp in ns and 4x4 transform. */
+        void a(int surfaceId, int textureName, long timestampNs, float[] transform);
     }
 
     /** One external surface: id, transform, pending frame count, GL texture, surface texture, ready. */

@@ -7,9 +7,9 @@ import com.google.vr.sdk.base.CardboardViewNativeImpl;
  * waiting on it goes on, even when the shutdown throws.
  */
 public class ShutdownTask implements Runnable {
-    public final CardboardViewNativeImpl.a_2 renderer;
+    public final CardboardViewNativeImpl.a renderer;
 
-    public ShutdownTask(CardboardViewNativeImpl.a_2 renderer) {
+    public ShutdownTask(CardboardViewNativeImpl.a renderer) {
         this.renderer = renderer;
     }
 
@@ -18,7 +18,7 @@ public class ShutdownTask implements Runnable {
         try {
             this.renderer.shutdown();
         } finally {
-            this.renderer.this$0.c.countDown();
+            this.renderer.owner.c.countDown();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.vr.support;
 
 import com.google.vr.cardboard.ExternalSurfaceManager;
-import com.google.vr.cardboard.ExternalSurfaceManager$a;
 
 public final class SurfaceFrameConsumer implements ExternalSurfaceManager.f {
     public final ExternalSurfaceManager manager;
@@ -15,7 +14,7 @@ public final class SurfaceFrameConsumer implements ExternalSurfaceManager.f {
             surface.e.decrementAndGet();
             surface.j.updateTexImage();
             surface.j.getTransformMatrix(surface.d);
-            ((ExternalSurfaceManager$a)listener).a(surface.a, surface.g[0], surface.j.getTimestamp(), surface.d);
+            ((ExternalSurfaceManager.a)listener).a(surface.a, surface.g[0], surface.j.getTimestamp(), surface.d);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.vr.support;
 
 import com.google.vr.cardboard.ExternalSurfaceManager;
-import com.google.vr.cardboard.ExternalSurfaceManager$a;
 
 public final class SurfaceFrameUpdater implements ExternalSurfaceManager.f {
     public final ExternalSurfaceManager manager;
@@ -14,7 +13,7 @@ public final class SurfaceFrameUpdater implements ExternalSurfaceManager.f {
         if (surface.l && surface.e.getAndSet(0) > 0) {
             surface.j.updateTexImage();
             surface.j.getTransformMatrix(surface.d);
-            ((ExternalSurfaceManager$a)listener).a(surface.a, surface.g[0], surface.j.getTimestamp(), surface.d);
+            ((ExternalSurfaceManager.a)listener).a(surface.a, surface.g[0], surface.j.getTimestamp(), surface.d);
         }
     }
 

@@ -102,9 +102,9 @@ public class VrGlSurfaceView extends BaseGlSurfaceView {
             final CardboardViewNativeImpl cardboardViewNativeImpl = (CardboardViewNativeImpl)this.host;
             if (cardboardViewNativeImpl.c == null) {
                 cardboardViewNativeImpl.c = new CountDownLatch(1);
-                final CardboardViewNativeImpl.a_2 innerImpl = cardboardViewNativeImpl.a;
+                final CardboardViewNativeImpl.a renderer = cardboardViewNativeImpl.a;
                 // Shut down on the GL thread and wait until it has finished
-                innerImpl.this$0.f.queueEvent(new ShutdownTask(innerImpl));
+                renderer.owner.f.queueEvent(new ShutdownTask(renderer));
                 try {
                     // Blocks the calling thread until the GL-side shutdown counts the latch down.
                     cardboardViewNativeImpl.c.await();

@@ -18,7 +18,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.google.vr.cardboard.ExternalSurfaceManager;
-import com.google.vr.cardboard.ExternalSurfaceManager$a;
 import com.google.vr.sdk.base.CardboardViewNativeImpl;
 import com.saiph.spacerunner.R;
 
@@ -138,7 +137,7 @@ public class VrSupportTest {
     public void frameConsumerTakesOnePendingFrameAndUpdaterAll() {
         ExternalSurfaceManager manager = new ExternalSurfaceManager();
         List<Integer> frames = new ArrayList<>();
-        manager.a = (ExternalSurfaceManager$a) (id, texture, timestamp, transform) -> frames.add(id * 100 + texture);
+        manager.a = (ExternalSurfaceManager.a) (id, texture, timestamp, transform) -> frames.add(id * 100 + texture);
         ExternalSurfaceManager.d surface = new ExternalSurfaceManager.d();
         surface.a = 3;
         surface.g[0] = 7;

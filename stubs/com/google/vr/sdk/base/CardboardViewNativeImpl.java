@@ -13,7 +13,7 @@ public class CardboardViewNativeImpl implements VrGlSurfaceView.VrViewHost {
     /** The GL view. */
     public final VrGlSurfaceView f;
     /** The renderer. */
-    public final a_2 a = new a_2(this);
+    public final a a = new a(this);
     /** Set while a shutdown is in progress. */
     public CountDownLatch c;
 
@@ -22,12 +22,12 @@ public class CardboardViewNativeImpl implements VrGlSurfaceView.VrViewHost {
     }
 
     /** The renderer side; it is shut down once, on the GL thread. */
-    public static class a_2 {
-        public final CardboardViewNativeImpl this$0;
+    public static class a {
+        public final CardboardViewNativeImpl owner;
         public boolean shutDown;
 
-        a_2(CardboardViewNativeImpl owner) {
-            this.this$0 = owner;
+        a(CardboardViewNativeImpl owner) {
+            this.owner = owner;
         }
 
         public void shutdown() {
