@@ -17,7 +17,7 @@ public class VrDialogs {
      * True on API level 24 and above.
      */
     public static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
     
     /**

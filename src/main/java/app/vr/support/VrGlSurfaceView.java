@@ -42,10 +42,10 @@ public class VrGlSurfaceView extends BaseGlSurfaceView {
     }
     
     @Override
-    public void setEGLContextClientVersion(final int n) {
-        super.setEGLContextClientVersion(n);
+    public void setEGLContextClientVersion(final int version) {
+        super.setEGLContextClientVersion(version);
         // Keep the factory's version in step with the one passed to the superclass.
-        this.eglFactory.clientVersion = n;
+        this.eglFactory.clientVersion = version;
     }
     
     @Override
@@ -110,9 +110,8 @@ public class VrGlSurfaceView extends BaseGlSurfaceView {
                     cardboardViewNativeImpl.c.await();
                 }
                 catch (InterruptedException ex) {
-                    final String value = String.valueOf(ex.toString());
                     // An interrupt is logged and detach carries on without waiting further.
-                    Log.e("CardboardViewNativeImpl", (value.length() != 0) ? "Interrupted during shutdown: ".concat(value) : new String("Interrupted during shutdown: "));
+                    Log.e("CardboardViewNativeImpl", "Interrupted during shutdown: " + ex);
                 }
                 // Clear the latch so a later detach can run shutdown again.
                 cardboardViewNativeImpl.c = null;

@@ -16,7 +16,7 @@ public class VrSettingsClickListener implements DialogInterface.OnClickListener 
     }
     
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialog, final int which) {
         this.context.startActivity(new Intent("android.settings.VR_LISTENER_SETTINGS"));
     }
 }
