@@ -26,7 +26,7 @@ public class ControllerEventPacket implements Parcelable {
     public ExtraEvent[] extras = new ExtraEvent[16];
     public int extraCount;
 
-    public static ArrayDeque<ControllerEventPacket> pool = new ArrayDeque();
+    public static ArrayDeque<ControllerEventPacket> pool = new ArrayDeque<>();
     public static Object poolLock = new Object();
 
     /**
@@ -52,15 +52,15 @@ public class ControllerEventPacket implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int aFlags) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A leading int 1 is written here, and readFromParcel reads it and discards it.
         parcel.writeInt(1);
         parcel.writeInt(this.poseCount);
-        byte b;
+        int i;
         // The fields are written inline and must mirror each event's readFromParcel, because
         // readFromParcel reads them back through those methods.
-        for (b = 0; b < this.poseCount; b++) {
-            PoseEvent event = this.poses[b];
+        for (i = 0; i < this.poseCount; i++) {
+            PoseEvent event = this.poses[i];
             parcel.writeLong(event.timestamp);
             parcel.writeInt(event.actionType);
             parcel.writeFloat(event.offsetX);
@@ -68,8 +68,8 @@ public class ControllerEventPacket implements Parcelable {
             parcel.writeFloat(event.offsetZ);
         }
         parcel.writeInt(this.buttonCount);
-        for (b = 0; b < this.buttonCount; b++) {
-            TouchEvent event = this.buttons[b];
+        for (i = 0; i < this.buttonCount; i++) {
+            TouchEvent event = this.buttons[i];
             parcel.writeLong(event.timestamp);
             parcel.writeInt(event.actionType);
             parcel.writeInt(event.pointerId);
@@ -77,8 +77,8 @@ public class ControllerEventPacket implements Parcelable {
 
         }
         parcel.writeInt(this.moveCount);
-        for (b = 0; b < this.moveCount; b++) {
-            MoveEvent event = this.moves[b];
+        for (i = 0; i < this.moveCount; i++) {
+            MoveEvent event = this.moves[i];
 
             parcel.writeLong(event.timestamp);
             parcel.writeInt(event.actionType);
@@ -87,24 +87,24 @@ public class ControllerEventPacket implements Parcelable {
             parcel.writeFloat(event.z);
         }
         parcel.writeInt(this.trackerCount);
-        for (b = 0; b < this.trackerCount; b++) {
-            ((TrackerEvent) this.trackers[b]).writeToParcel(parcel, aFlags);
+        for (i = 0; i < this.trackerCount; i++) {
+            this.trackers[i].writeToParcel(parcel, flags);
         }
         parcel.writeInt(this.extraCount);
-        for (b = 0; b < this.extraCount; b++) {
-            ((ExtraEvent) this.extras[b]).writeToParcel(parcel, aFlags);
+        for (i = 0; i < this.extraCount; i++) {
+            this.extras[i].writeToParcel(parcel, flags);
         }
     }
 
     public ControllerEventPacket() {
-        byte b;
+        int i;
         // All 16 slots are filled up front, so reads never meet a null entry.
-        for (b = 0; b < 16; b++) {
-            this.poses[b] = new PoseEvent();
-            this.buttons[b] = new TouchEvent();
-            this.moves[b] = new MoveEvent();
-            this.trackers[b] = new TrackerEvent();
-            this.extras[b] = new ExtraEvent();
+        for (i = 0; i < 16; i++) {
+            this.poses[i] = new PoseEvent();
+            this.buttons[i] = new TouchEvent();
+            this.moves[i] = new MoveEvent();
+            this.trackers[i] = new TrackerEvent();
+            this.extras[i] = new ExtraEvent();
         }
 
         this.clear();

@@ -22,8 +22,8 @@ public final class ExtendedControllerEventPacket extends ControllerEventPacket {
      * A pool separate from the base class pool, so that base packets and extended packets never
      * mix.
      */
-    public static ArrayDeque<ExtendedControllerEventPacket> pool2 = new ArrayDeque();
-    public static Object poolLock2 = new Object();
+    public static ArrayDeque<ExtendedControllerEventPacket> extendedPool = new ArrayDeque<>();
+    public static Object extendedPoolLock = new Object();
 
     @Override
     public final void setActionType(int action) {
@@ -207,11 +207,11 @@ public final class ExtendedControllerEventPacket extends ControllerEventPacket {
     public static final Creator<ExtendedControllerEventPacket> CREATOR = new Creator<ExtendedControllerEventPacket>() {
         public ExtendedControllerEventPacket createFromParcel(Parcel in) {
             ExtendedControllerEventPacket packet;
-            synchronized (poolLock2) {
-                if (pool2.isEmpty()) {
+            synchronized (extendedPoolLock) {
+                if (extendedPool.isEmpty()) {
                     packet = new ExtendedControllerEventPacket();
                 } else {
-                    packet = pool2.remove();
+                    packet = extendedPool.remove();
                 }
             }
 
@@ -226,13 +226,13 @@ public final class ExtendedControllerEventPacket extends ControllerEventPacket {
     };
 
     /**
-     * Uses pool2, so a recycled extended packet is never handed out by the base CREATOR.
+     * Uses extendedPool, so a recycled extended packet is never handed out by the base CREATOR.
      */
     public final void recycle() {
         clear();
-        synchronized (poolLock2) {
-            if (!pool2.contains(this)) {
-                pool2.add(this);
+        synchronized (extendedPoolLock) {
+            if (!extendedPool.contains(this)) {
+                extendedPool.add(this);
             }
         }
     }

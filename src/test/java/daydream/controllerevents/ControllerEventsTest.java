@@ -210,11 +210,11 @@ public class ControllerEventsTest
     @Test
     public void extendedPacketReadsOlderAndNewerLayoutsAndComesBackClearedFromThePool()
     {
-        ExtendedControllerEventPacket.pool2.clear();
+        ExtendedControllerEventPacket.extendedPool.clear();
         ExtendedControllerEventPacket recycled = extended();
         recycled.recycle();
         recycled.recycle();
-        assertEquals(1, ExtendedControllerEventPacket.pool2.size());
+        assertEquals(1, ExtendedControllerEventPacket.extendedPool.size());
 
         // Older writer: only the base packet behind the size prefix.
         ControllerEventPacket base = new ControllerEventPacket();
@@ -259,7 +259,7 @@ public class ControllerEventsTest
     public void recycledPacketComesBackClearedFromItsOwnPool()
     {
         ControllerEventPacket.pool.clear();
-        ExtendedControllerEventPacket.pool2.clear();
+        ExtendedControllerEventPacket.extendedPool.clear();
         ControllerEventPacket base = new ControllerEventPacket();
         fill(base);
         base.recycle();
@@ -268,7 +268,7 @@ public class ControllerEventsTest
         ControllerEventPacket empty = new ControllerEventPacket();
         assertSame(base, roundTrip(empty, ControllerEventPacket.CREATOR, 24));
         assertTrue(ControllerEventPacket.pool.isEmpty());
-        assertEquals(1, ExtendedControllerEventPacket.pool2.size());
+        assertEquals(1, ExtendedControllerEventPacket.extendedPool.size());
     }
 
     @Test
