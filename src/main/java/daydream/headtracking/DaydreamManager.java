@@ -50,10 +50,10 @@ public abstract interface DaydreamManager extends IInterface {
 
     public static class Proxy extends RemoteProxy implements DaydreamManager {
 
-      public Proxy(IBinder baseIn) {
+      public Proxy(IBinder remote) {
         // Every call is sent under this interface descriptor, so the remote side must check the
         // same string.
-        super(baseIn, "com.google.vr.vrcore.common.api.IDaydreamManager");
+        super(remote, "com.google.vr.vrcore.common.api.IDaydreamManager");
       }
 
       @Override
@@ -116,7 +116,7 @@ public abstract interface DaydreamManager extends IInterface {
 
       @Override
       public int launchIntent(ComponentName clientComponent, int flags,
-          PendingIntent pendingIntent, HeadTrackingState inState)
+          PendingIntent pendingIntent, HeadTrackingState outState)
           throws RemoteException {
         Parcel in = obtainData();
         ParcelUtils.writeParcelable(in, clientComponent);
@@ -127,7 +127,7 @@ public abstract interface DaydreamManager extends IInterface {
         Parcel out = transactForReply(13, in);
         int outVal = out.readInt();
         if (out.readInt() != 0) {
-          inState.readFromParcel(out);
+          outState.readFromParcel(out);
         }
         out.recycle();
         return outVal;
@@ -136,13 +136,11 @@ public abstract interface DaydreamManager extends IInterface {
       @Override
       public void shutdown() throws RemoteException {
         Parcel in = obtainData();
-        // Code 14 with flag 1 makes this a one-way call, which returns without waiting for the
+        // Code 14 with FLAG_ONEWAY makes this a one-way call, which returns without waiting for the
         // remote side.
-        int proxyCode = 14;
-        int flags = 1;
         // One-way call, so there is no reply parcel.
         try {
-          remote.transact(proxyCode, in, null, flags);
+          remote.transact(14, in, null, IBinder.FLAG_ONEWAY);
         } finally {
           // Only the request parcel is recycled, because a one-way call has no reply parcel.
           in.recycle();

@@ -16,7 +16,7 @@ import proto.runtime.RemoteProxy;
 public interface LoggingService extends IInterface
 {
 
-    public void logEvent(LogEvent s) throws RemoteException;
+    public void logEvent(LogEvent logEvent) throws RemoteException;
 
     public abstract static class LoggingServiceStub extends BinderBase implements LoggingService
     {
