@@ -1,7 +1,5 @@
 package sensor.keepawake;
 
-import java.lang.reflect.Array;
-
 /**
  * Fixed-size ring of samples, each row holding one value per axis; writeIndex points at the latest
  * row.
@@ -24,6 +22,6 @@ public SampleBuffer(int sampleBufSize, int numAxes) {
     } else if (numAxes <= 0) {
         throw new IllegalArgumentException("numAxes is invalid.");
     }
-    this.samples = (float[][]) Array.newInstance(Float.TYPE, new int[]{sampleBufSize, numAxes});
+    this.samples = new float[sampleBufSize][numAxes];
 }
 }

@@ -6,6 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Keeps the screen on while the device moves and lets it turn off once every axis has stayed still
@@ -67,12 +68,12 @@ public void onSensorChanged(SensorEvent event) {
                 for (int i = 0; i < buffer.bufferSize; i++) {
                     total += buffer.samples[i][axis];
                 }
-                float avg = total / ((float) buffer.bufferSize);
+                float avg = total / buffer.bufferSize;
                 float maxDiff = 0.0f;
-                for (int i2 = 0; i2 < buffer.bufferSize; i2++) {
+                for (int i = 0; i < buffer.bufferSize; i++) {
                     // Largest absolute deviation from the mean on this axis, e.g. samples 1.0 and
                     // 1.3 with mean 1.15 give 0.15.
-                    maxDiff = Math.max(Math.abs(buffer.samples[i2][axis] - avg), maxDiff);
+                    maxDiff = Math.max(Math.abs(buffer.samples[i][axis] - avg), maxDiff);
                 }
                 highestVariation = Math.max(highestVariation, maxDiff);
             }
@@ -93,9 +94,9 @@ public final void setScreenKeptOn(boolean keepOn) {
     if (keepOn != this.screenKeptOn) {
         Window window = this.activity.getWindow();
         if (keepOn) {
-            window.addFlags(128);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         this.screenKeptOn = keepOn;
     }
