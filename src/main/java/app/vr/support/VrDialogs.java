@@ -40,6 +40,6 @@ public class VrDialogs {
     }
     
     static {
-        TAG = "c";
+        TAG = "VrDialogs";
     }
 }
