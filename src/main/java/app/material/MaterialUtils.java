@@ -31,9 +31,9 @@ import androidx.core.view.ViewCompat;
 
 import app.face.proto.Vector3;
 
-import b.b.c.k.p;
-import b.b.c.k.q;
-import b.b.d.a.k0;
+import b.b.c.k.ComponentNode;
+import b.b.c.k.Dep;
+import b.b.d.a.ComponentNameProvider;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.shape.CornerTreatment;
@@ -143,50 +143,50 @@ public final class MaterialUtils {
         // Kahn-style topological pass.
         HashMap map = new HashMap(components.size());
         for (Component component : components) {
-            final p node = new p(component);
+            final ComponentNode node = new ComponentNode(component);
             for (Object provided : component.getProvidedInterfaces()) {
                 Class providedClass = (Class) provided;
                 boolean allowsMultiple = !component.isValue();
-                final q key = new q(providedClass, allowsMultiple);
+                final Dep key = new Dep(providedClass, allowsMultiple);
                 if (!map.containsKey(key)) {
                     map.put(key, new HashSet());
                 }
                 Set providers = (Set) map.get(key);
-                // A second provider of the same key is allowed only when key.b permits multiples.
-                if (!providers.isEmpty() && !key.b) {
+                // A second provider of the same key is allowed only when key.set permits multiples.
+                if (!providers.isEmpty() && !key.set) {
                     throw new IllegalArgumentException(String.format("Multiple components provide %s.", providedClass));
                 }
                 providers.add(node);
             }
         }
         for (Set nodes : (Collection<Set>) map.values()) {
-            for (p node : (Set<p>) nodes) {
-                for (Dependency dependency : node.a.getDependencies()) {
+            for (ComponentNode node : (Set<ComponentNode>) nodes) {
+                for (Dependency dependency : node.component.getDependencies()) {
                     // Only directly injected dependencies become edges; all others are skipped.
                     if (!dependency.isDirectInjection()) {
                         continue;
                     } else {
-                        q dependencyKey = new q(dependency.getInterface(), dependency.isSet());
+                        Dep dependencyKey = new Dep(dependency.getInterface(), dependency.isSet());
                         Set providers = (Set) map.get(dependencyKey);
                         // A dependency with no provider adds no edge and is not reported here.
                         if (providers == null) {
                             continue;
                         }
-                        for (final p provider : (Set<p>) providers) {
-                            node.b.add(provider);
-                            provider.c.add(node);
+                        for (final ComponentNode provider : (Set<ComponentNode>) providers) {
+                            node.dependencies.add(provider);
+                            provider.dependents.add(node);
                         }
                     }
                 }
             }
         }
-        HashSet<p> allNodes = new HashSet();
+        HashSet<ComponentNode> allNodes = new HashSet();
         for (Set nodes : (Collection<Set>) map.values()) {
             allNodes.addAll(nodes);
         }
-        HashSet<p> readyNodes = new HashSet();
-        for (p node : allNodes) {
-            if (node.a()) {
+        HashSet<ComponentNode> readyNodes = new HashSet();
+        for (ComponentNode node : allNodes) {
+            if (node.isRoot()) {
                 readyNodes.add(node);
             }
         }
@@ -194,12 +194,12 @@ public final class MaterialUtils {
         // one.
         int processed = 0;
         while (!readyNodes.isEmpty()) {
-            p current = (p) readyNodes.iterator().next();
+            ComponentNode current = (ComponentNode) readyNodes.iterator().next();
             readyNodes.remove(current);
             processed++;
-            for (final p dependency : current.b) {
-                dependency.c.remove(current);
-                if (dependency.a()) {
+            for (final ComponentNode dependency : current.dependencies) {
+                dependency.dependents.remove(current);
+                if (dependency.isRoot()) {
                     readyNodes.add(dependency);
                 }
             }
@@ -210,10 +210,10 @@ public final class MaterialUtils {
             return;
         }
         ArrayList cycle = new ArrayList();
-        for (p node : allNodes) {
+        for (ComponentNode node : allNodes) {
             // Reports only nodes that are still blocked and still have edges.
-            if (!node.a() && !node.b.isEmpty()) {
-                cycle.add(node.a);
+            if (!node.isRoot() && !node.dependencies.isEmpty()) {
+                cycle.add(node.component);
             }
         }
         throw new DependencyCycleException(cycle);
@@ -424,11 +424,12 @@ public final class MaterialUtils {
     }
 
     /**
-     * A k0 context provides its own name; otherwise the enclosing Activity's is used, or null.
+     * A ComponentNameProvider context provides its own name; otherwise the enclosing Activity's is
+     * used, or null.
      */
     public static ComponentName resolveComponentName(Context context) {
-        if (context instanceof k0) {
-            return ((k0) context).a();
+        if (context instanceof ComponentNameProvider) {
+            return ((ComponentNameProvider) context).getComponentName();
         }
         Activity activity = findActivity(context);
         if (activity != null) {

@@ -34,7 +34,7 @@ import androidx.appcompat.widget.TintTypedArray;
 
 import app.face.proto.Vector3;
 
-import b.b.d.a.k0;
+import b.b.d.a.ComponentNameProvider;
 
 import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 import com.google.android.material.circularreveal.CircularRevealWidget;
@@ -234,13 +234,13 @@ public class MaterialUtilsTest {
         assertEquals(kotlin.KotlinVersion.CURRENT.toString(), MaterialUtils.getKotlinVersion());
     }
 
-    private static final class NamedContext extends ContextWrapper implements k0 {
+    private static final class NamedContext extends ContextWrapper implements ComponentNameProvider {
         NamedContext(Context base) {
             super(base);
         }
 
         @Override
-        public ComponentName a() {
+        public ComponentName getComponentName() {
             return new ComponentName("pkg", "pkg.Named");
         }
     }

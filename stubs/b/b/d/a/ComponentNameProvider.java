@@ -4,6 +4,6 @@ package b.b.d.a;
 
 import android.content.ComponentName;
 
-public interface k0 {
-    ComponentName a();
+public interface ComponentNameProvider {
+    ComponentName getComponentName();
 }

@@ -8,17 +8,17 @@ import com.google.firebase.components.Component;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class p {
-    public final Component<?> a;
-    public final Set<p> b = new HashSet<>();
-    public final Set<p> c = new HashSet<>();
+public final class ComponentNode {
+    public final Component<?> component;
+    public final Set<ComponentNode> dependencies = new HashSet<>();
+    public final Set<ComponentNode> dependents = new HashSet<>();
 
-    public p(Component<?> component) {
-        a = component;
+    public ComponentNode(Component<?> component) {
+        this.component = component;
     }
 
     /** True when no remaining node depends on this one. */
-    public boolean a() {
-        return c.isEmpty();
+    public boolean isRoot() {
+        return dependents.isEmpty();
     }
 }
