@@ -11,10 +11,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class CancelDispatcher<TResult> implements CompletionListener<TResult> {
     public final Executor executor;
-    /**
-     * The annotation names mLock, but the field that actually exists is lock.
-     */
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public CancelListener listener;
     public final Object lock = new Object();
 

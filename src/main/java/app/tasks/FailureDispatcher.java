@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class FailureDispatcher<TResult> implements CompletionListener<TResult> {
     public final Executor executor;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public FailureListener listener;
     public final Object lock = new Object();
 

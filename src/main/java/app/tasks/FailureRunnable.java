@@ -22,8 +22,7 @@ public final class FailureRunnable implements Runnable {
                 synchronized (this.task.lock) {
                 }
                 // Fails with ClassCastException unless the listener is a BlockingListener.
-                BlockingListener blockingListener = (BlockingListener) this.owner.listener;
-                blockingListener.latch.countDown();
+                ((BlockingListener) this.owner.listener).latch.countDown();
             }
         }
     }

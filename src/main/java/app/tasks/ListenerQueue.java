@@ -9,9 +9,9 @@ import javax.annotation.concurrent.GuardedBy;
  * FIFO of completion callbacks; the draining flag lets only one thread dispatch at a time.
  */
 public final class ListenerQueue<TResult> {
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean draining;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Queue<CompletionListener<TResult>> queue;
     public final Object lock = new Object();
 

@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class SuccessDispatcher<TResult> implements CompletionListener<TResult> {
     public final Executor executor;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public SuccessListener<? super TResult> listener;
     public final Object lock = new Object();
 

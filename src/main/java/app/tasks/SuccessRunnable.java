@@ -19,8 +19,7 @@ public final class SuccessRunnable implements Runnable {
                 // Result discarded; the call still throws if the task is not complete.
                 this.task.getResult();
                 // Fails with ClassCastException unless the listener is a BlockingListener.
-                BlockingListener blockingListener = (BlockingListener) this.owner.listener;
-                blockingListener.latch.countDown();
+                ((BlockingListener) this.owner.listener).latch.countDown();
             }
         }
     }

@@ -8,29 +8,25 @@ import javax.annotation.concurrent.GuardedBy;
  * Result holder; complete and result are read only under lock.
  */
 public final class Task<TResult> {
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean complete;
     public final ListenerQueue<TResult> listeners = new ListenerQueue<>();
     public final Object lock = new Object();
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Object result;
 
     public final Object getResult() {
-        Object obj;
         synchronized (this.lock) {
             // Throws if the task is not yet complete, so results are never read early.
             Preconditions.checkState(this.complete, "Task is not yet complete");
-            obj = this.result;
+            return this.result;
         }
-        return obj;
     }
 
     public final boolean isComplete() {
-        boolean z;
         synchronized (this.lock) {
-            z = this.complete;
+            return this.complete;
         }
-        return z;
     }
 
     /**
