@@ -77,7 +77,7 @@ public final class MaterialUtils {
      * Sums the elevation of every View ancestor into the parent absolute elevation, but only when
      * the drawable's elevation overlay is enabled by its theme.
      */
-    public static void updateParentOffset(View view, MaterialShapeDrawable drawable) {
+    public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
         boolean enabled = true;
         float elevation;
         if (!drawable.isElevationOverlayEnabled()) {
@@ -127,7 +127,7 @@ public final class MaterialUtils {
     /**
      * Family 1 gives a cut corner; 0 and every other value give a rounded one.
      */
-    public static CornerTreatment createEdgeShape(int family) {
+    public static CornerTreatment createCornerTreatment(int family) {
         if (family == 0) {
             return new RoundedCornerTreatment();
         }
@@ -226,7 +226,7 @@ public final class MaterialUtils {
         return LibraryVersionComponent.fromContext(name, versionExtractor);
     }
 
-    public static float getTextSpacing(Vector3 params) {
+    public static float getBorderSizeMeters(Vector3 params) {
         boolean present;
         if (params == null) {
             present = false;
@@ -446,7 +446,7 @@ public final class MaterialUtils {
         return date;
     }
 
-    public static Display getDefaultDisplay2(Context context) {
+    public static Display getDefaultDisplay(Context context) {
         // getDefaultDisplay is deprecated in newer API levels.
         return ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
     }

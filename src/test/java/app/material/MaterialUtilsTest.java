@@ -80,7 +80,7 @@ public class MaterialUtilsTest {
         FrameLayout parent = new FrameLayout(context);
         parent.setElevation(4f);
         parent.addView(view);
-        MaterialUtils.updateParentOffset(view, shape);
+        MaterialUtils.setParentAbsoluteElevation(view, shape);
         assertEquals(0f, shape.getParentAbsoluteElevation(), 0f);
 
         FrameLayout grandparent = new FrameLayout(context);
@@ -88,15 +88,15 @@ public class MaterialUtilsTest {
         grandparent.addView(parent);
         Context overlayTheme = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents);
         MaterialShapeDrawable overlaid = MaterialShapeDrawable.createWithElevationOverlay(overlayTheme);
-        MaterialUtils.updateParentOffset(view, overlaid);
+        MaterialUtils.setParentAbsoluteElevation(view, overlaid);
         assertEquals(6f, overlaid.getParentAbsoluteElevation(), 0f);
     }
 
     @Test
-    public void edgeShapeIsCutOnlyForFamilyOne() {
-        assertTrue(MaterialUtils.createEdgeShape(0) instanceof RoundedCornerTreatment);
-        assertTrue(MaterialUtils.createEdgeShape(1) instanceof CutCornerTreatment);
-        assertTrue(MaterialUtils.createEdgeShape(5) instanceof RoundedCornerTreatment);
+    public void cornerTreatmentIsCutOnlyForFamilyOne() {
+        assertTrue(MaterialUtils.createCornerTreatment(0) instanceof RoundedCornerTreatment);
+        assertTrue(MaterialUtils.createCornerTreatment(1) instanceof CutCornerTreatment);
+        assertTrue(MaterialUtils.createCornerTreatment(5) instanceof RoundedCornerTreatment);
     }
 
     @Test
@@ -257,7 +257,7 @@ public class MaterialUtilsTest {
 
     @Test
     public void displayMetricsAreLandscapeWithParameterOverrides() {
-        Display display = MaterialUtils.getDefaultDisplay2(context);
+        Display display = MaterialUtils.getDefaultDisplay(context);
         ShadowDisplay shadow = org.robolectric.Shadows.shadowOf(display);
         shadow.setXdpi(100f);
         shadow.setYdpi(200f);
@@ -273,8 +273,8 @@ public class MaterialUtilsTest {
         DisplayMetrics adjusted = MaterialUtils.getAdjustedMetrics(display, params);
         assertEquals(300f, adjusted.xdpi, 0f);
         assertEquals(100f, adjusted.ydpi, 0f);
-        assertEquals(0.005f, MaterialUtils.getTextSpacing(params), 0f);
-        assertEquals(0.003f, MaterialUtils.getTextSpacing(null), 0f);
+        assertEquals(0.005f, MaterialUtils.getBorderSizeMeters(params), 0f);
+        assertEquals(0.003f, MaterialUtils.getBorderSizeMeters(null), 0f);
 
         // A display that is already landscape keeps its axes and its dpi values.
         shadow.setRealWidth(800);
