@@ -36,6 +36,7 @@ import b.b.c.k.Dep;
 import b.b.d.a.ComponentNameProvider;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -108,7 +109,7 @@ public final class MaterialUtils {
      */
     public static Animator createCircularRevealAnimator(CircularRevealWidget widget, float centerX, float centerY, float endRadius) {
         ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return revealAnimator;
         }
         CircularRevealWidget.RevealInfo revealInfo = widget.getRevealInfo();
@@ -128,10 +129,10 @@ public final class MaterialUtils {
      * Family 1 gives a cut corner; 0 and every other value give a rounded one.
      */
     public static CornerTreatment createCornerTreatment(int family) {
-        if (family == 0) {
+        if (family == CornerFamily.ROUNDED) {
             return new RoundedCornerTreatment();
         }
-        if (family != 1) {
+        if (family != CornerFamily.CUT) {
             return new RoundedCornerTreatment();
         }
         return new CutCornerTreatment();
@@ -346,8 +347,8 @@ public final class MaterialUtils {
 
     public static boolean resolveThemeBoolean(Context context, int attr, boolean defaultValue) {
         TypedValue value = resolveThemeValue(context, attr);
-        // Type 18 is TypedValue.TYPE_INT_BOOLEAN; any other type keeps the default.
-        if (value != null && value.type == 18) {
+        // Any other type keeps the default.
+        if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN) {
             defaultValue = value.data != 0;
         }
         return defaultValue;
@@ -441,14 +442,14 @@ public final class MaterialUtils {
     public static Calendar toUtcDate(Calendar calendar) {
         Calendar source = createUtcCalendar(calendar);
         Calendar date = getEmptyUtcCalendar();
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the time of day is dropped.
-        date.set(source.get(1), source.get(2), source.get(5));
+        // Only the date is copied, so the time of day is dropped.
+        date.set(source.get(Calendar.YEAR), source.get(Calendar.MONTH), source.get(Calendar.DAY_OF_MONTH));
         return date;
     }
 
     public static Display getDefaultDisplay(Context context) {
         // getDefaultDisplay is deprecated in newer API levels.
-        return ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     }
 
     // Returns the real metrics in landscape orientation; xdpi and ydpi are exchanged with the axes.
