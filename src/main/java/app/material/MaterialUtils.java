@@ -48,7 +48,6 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -79,13 +78,8 @@ public final class MaterialUtils {
      * the drawable's elevation overlay is enabled by its theme.
      */
     public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
-        boolean enabled = true;
-        float elevation;
-        if (!drawable.isElevationOverlayEnabled()) {
-            enabled = false;
-        }
-        if (enabled) {
-            elevation = 0.0f;
+        if (drawable.isElevationOverlayEnabled()) {
+            float elevation = 0.0f;
             ViewParent parent = view.getParent();
             // The loop stops at the first parent that is not a View, such as the view root.
             while (parent instanceof View) {
@@ -108,7 +102,7 @@ public final class MaterialUtils {
      * alongside it.
      */
     public static Animator createCircularRevealAnimator(CircularRevealWidget widget, float centerX, float centerY, float endRadius) {
-        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
+        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return revealAnimator;
         }
@@ -142,17 +136,16 @@ public final class MaterialUtils {
     public static void checkDependencies(List<Component<?>> components) {
         // Builds a dependency graph keyed by provided type and multiplicity, then runs a
         // Kahn-style topological pass.
-        HashMap map = new HashMap(components.size());
-        for (Component component : components) {
+        HashMap<Dep, Set<ComponentNode>> map = new HashMap<>(components.size());
+        for (Component<?> component : components) {
             final ComponentNode node = new ComponentNode(component);
-            for (Object provided : component.getProvidedInterfaces()) {
-                Class providedClass = (Class) provided;
+            for (Class<?> providedClass : component.getProvidedInterfaces()) {
                 boolean allowsMultiple = !component.isValue();
                 final Dep key = new Dep(providedClass, allowsMultiple);
                 if (!map.containsKey(key)) {
-                    map.put(key, new HashSet());
+                    map.put(key, new HashSet<>());
                 }
-                Set providers = (Set) map.get(key);
+                Set<ComponentNode> providers = map.get(key);
                 // A second provider of the same key is allowed only when key.set permits multiples.
                 if (!providers.isEmpty() && !key.set) {
                     throw new IllegalArgumentException(String.format("Multiple components provide %s.", providedClass));
@@ -160,20 +153,20 @@ public final class MaterialUtils {
                 providers.add(node);
             }
         }
-        for (Set nodes : (Collection<Set>) map.values()) {
-            for (ComponentNode node : (Set<ComponentNode>) nodes) {
+        for (Set<ComponentNode> nodes : map.values()) {
+            for (ComponentNode node : nodes) {
                 for (Dependency dependency : node.component.getDependencies()) {
                     // Only directly injected dependencies become edges; all others are skipped.
                     if (!dependency.isDirectInjection()) {
                         continue;
                     } else {
                         Dep dependencyKey = new Dep(dependency.getInterface(), dependency.isSet());
-                        Set providers = (Set) map.get(dependencyKey);
+                        Set<ComponentNode> providers = map.get(dependencyKey);
                         // A dependency with no provider adds no edge and is not reported here.
                         if (providers == null) {
                             continue;
                         }
-                        for (final ComponentNode provider : (Set<ComponentNode>) providers) {
+                        for (final ComponentNode provider : providers) {
                             node.dependencies.add(provider);
                             provider.dependents.add(node);
                         }
@@ -181,11 +174,11 @@ public final class MaterialUtils {
                 }
             }
         }
-        HashSet<ComponentNode> allNodes = new HashSet();
-        for (Set nodes : (Collection<Set>) map.values()) {
+        HashSet<ComponentNode> allNodes = new HashSet<>();
+        for (Set<ComponentNode> nodes : map.values()) {
             allNodes.addAll(nodes);
         }
-        HashSet<ComponentNode> readyNodes = new HashSet();
+        HashSet<ComponentNode> readyNodes = new HashSet<>();
         for (ComponentNode node : allNodes) {
             if (node.isRoot()) {
                 readyNodes.add(node);
@@ -195,7 +188,7 @@ public final class MaterialUtils {
         // one.
         int processed = 0;
         while (!readyNodes.isEmpty()) {
-            ComponentNode current = (ComponentNode) readyNodes.iterator().next();
+            ComponentNode current = readyNodes.iterator().next();
             readyNodes.remove(current);
             processed++;
             for (final ComponentNode dependency : current.dependencies) {
@@ -210,7 +203,7 @@ public final class MaterialUtils {
         if (processed == components.size()) {
             return;
         }
-        ArrayList cycle = new ArrayList();
+        ArrayList<Component<?>> cycle = new ArrayList<>();
         for (ComponentNode node : allNodes) {
             // Reports only nodes that are still blocked and still have edges.
             if (!node.isRoot() && !node.dependencies.isEmpty()) {
@@ -228,15 +221,9 @@ public final class MaterialUtils {
     }
 
     public static float getBorderSizeMeters(Vector3 params) {
-        boolean present;
-        if (params == null) {
-            present = false;
-        } else {
-            // Bit 4 of the presence bits marks scaleZ as present; for null params or an unset bit
-            // the result is 0.003.
-            present = (4 & params.presenceBits) != 0;
-        }
-        if (present) {
+        // Bit 4 of the presence bits marks scaleZ as present; for null params or an unset bit the
+        // result is 0.003.
+        if (params != null && (4 & params.presenceBits) != 0) {
             return params.scaleZ;
         }
         return 0.003f;
@@ -283,7 +270,7 @@ public final class MaterialUtils {
     public static int compositeColor(int backgroundColor, int overlayColor, float alphaFraction) {
         // Scales the overlay's own alpha; for example, alpha 200 at fraction 0.5 becomes 100
         // before blending.
-        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(((float) Color.alpha(overlayColor)) * alphaFraction)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
     }
 
     /**
@@ -384,13 +371,13 @@ public final class MaterialUtils {
     public static float distance(float x1, float y1, float x2, float y2) {
         float dx = x2 - x1;
         float dy = y2 - y1;
-        return (float) Math.hypot((double) dx, (double) dy);
+        return (float) Math.hypot(dx, dy);
     }
 
     public static Activity findActivity(Context context) {
         // Unwraps wrappers until it finds an Activity; it stops on a self-wrapping context to
         // avoid an endless loop.
-        while ((context instanceof ContextWrapper)) {
+        while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
             }
@@ -454,7 +441,6 @@ public final class MaterialUtils {
 
     // Returns the real metrics in landscape orientation; xdpi and ydpi are exchanged with the axes.
     public static DisplayMetrics getRotatedMetrics(Display display) {
-        float xdpi;
         DisplayMetrics metrics = new DisplayMetrics();
         display.getRealMetrics(metrics);
         // Width and height, and with them xdpi and ydpi, are swapped only when the display is
@@ -463,7 +449,7 @@ public final class MaterialUtils {
             int width = metrics.widthPixels;
             metrics.widthPixels = metrics.heightPixels;
             metrics.heightPixels = width;
-            xdpi = metrics.xdpi;
+            float xdpi = metrics.xdpi;
             metrics.xdpi = metrics.ydpi;
             metrics.ydpi = xdpi;
         }
