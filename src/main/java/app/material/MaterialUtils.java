@@ -31,11 +31,12 @@ import androidx.core.view.ViewCompat;
 
 import app.face.proto.Vector3;
 
-import b.b.c.k.p;
-import b.b.c.k.q;
-import b.b.d.a.k0;
+import b.b.c.k.ComponentNode;
+import b.b.c.k.Dep;
+import b.b.d.a.ComponentNameProvider;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -47,7 +48,6 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -77,14 +77,9 @@ public final class MaterialUtils {
      * Sums the elevation of every View ancestor into the parent absolute elevation, but only when
      * the drawable's elevation overlay is enabled by its theme.
      */
-    public static void updateParentOffset(View view, MaterialShapeDrawable drawable) {
-        boolean enabled = true;
-        float elevation;
-        if (!drawable.isElevationOverlayEnabled()) {
-            enabled = false;
-        }
-        if (enabled) {
-            elevation = 0.0f;
+    public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
+        if (drawable.isElevationOverlayEnabled()) {
+            float elevation = 0.0f;
             ViewParent parent = view.getParent();
             // The loop stops at the first parent that is not a View, such as the view root.
             while (parent instanceof View) {
@@ -107,8 +102,8 @@ public final class MaterialUtils {
      * alongside it.
      */
     public static Animator createCircularRevealAnimator(CircularRevealWidget widget, float centerX, float centerY, float endRadius) {
-        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
-        if (Build.VERSION.SDK_INT < 21) {
+        ObjectAnimator revealAnimator = ObjectAnimator.ofObject(widget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius));
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return revealAnimator;
         }
         CircularRevealWidget.RevealInfo revealInfo = widget.getRevealInfo();
@@ -127,11 +122,11 @@ public final class MaterialUtils {
     /**
      * Family 1 gives a cut corner; 0 and every other value give a rounded one.
      */
-    public static CornerTreatment createEdgeShape(int family) {
-        if (family == 0) {
+    public static CornerTreatment createCornerTreatment(int family) {
+        if (family == CornerFamily.ROUNDED) {
             return new RoundedCornerTreatment();
         }
-        if (family != 1) {
+        if (family != CornerFamily.CUT) {
             return new RoundedCornerTreatment();
         }
         return new CutCornerTreatment();
@@ -141,52 +136,51 @@ public final class MaterialUtils {
     public static void checkDependencies(List<Component<?>> components) {
         // Builds a dependency graph keyed by provided type and multiplicity, then runs a
         // Kahn-style topological pass.
-        HashMap map = new HashMap(components.size());
-        for (Component component : components) {
-            final p node = new p(component);
-            for (Object provided : component.getProvidedInterfaces()) {
-                Class providedClass = (Class) provided;
+        HashMap<Dep, Set<ComponentNode>> map = new HashMap<>(components.size());
+        for (Component<?> component : components) {
+            final ComponentNode node = new ComponentNode(component);
+            for (Class<?> providedClass : component.getProvidedInterfaces()) {
                 boolean allowsMultiple = !component.isValue();
-                final q key = new q(providedClass, allowsMultiple);
+                final Dep key = new Dep(providedClass, allowsMultiple);
                 if (!map.containsKey(key)) {
-                    map.put(key, new HashSet());
+                    map.put(key, new HashSet<>());
                 }
-                Set providers = (Set) map.get(key);
-                // A second provider of the same key is allowed only when key.b permits multiples.
-                if (!providers.isEmpty() && !key.b) {
+                Set<ComponentNode> providers = map.get(key);
+                // A second provider of the same key is allowed only when key.set permits multiples.
+                if (!providers.isEmpty() && !key.set) {
                     throw new IllegalArgumentException(String.format("Multiple components provide %s.", providedClass));
                 }
                 providers.add(node);
             }
         }
-        for (Set nodes : (Collection<Set>) map.values()) {
-            for (p node : (Set<p>) nodes) {
-                for (Dependency dependency : node.a.getDependencies()) {
+        for (Set<ComponentNode> nodes : map.values()) {
+            for (ComponentNode node : nodes) {
+                for (Dependency dependency : node.component.getDependencies()) {
                     // Only directly injected dependencies become edges; all others are skipped.
                     if (!dependency.isDirectInjection()) {
                         continue;
                     } else {
-                        q dependencyKey = new q(dependency.getInterface(), dependency.isSet());
-                        Set providers = (Set) map.get(dependencyKey);
+                        Dep dependencyKey = new Dep(dependency.getInterface(), dependency.isSet());
+                        Set<ComponentNode> providers = map.get(dependencyKey);
                         // A dependency with no provider adds no edge and is not reported here.
                         if (providers == null) {
                             continue;
                         }
-                        for (final p provider : (Set<p>) providers) {
-                            node.b.add(provider);
-                            provider.c.add(node);
+                        for (final ComponentNode provider : providers) {
+                            node.dependencies.add(provider);
+                            provider.dependents.add(node);
                         }
                     }
                 }
             }
         }
-        HashSet<p> allNodes = new HashSet();
-        for (Set nodes : (Collection<Set>) map.values()) {
+        HashSet<ComponentNode> allNodes = new HashSet<>();
+        for (Set<ComponentNode> nodes : map.values()) {
             allNodes.addAll(nodes);
         }
-        HashSet<p> readyNodes = new HashSet();
-        for (p node : allNodes) {
-            if (node.a()) {
+        HashSet<ComponentNode> readyNodes = new HashSet<>();
+        for (ComponentNode node : allNodes) {
+            if (node.isRoot()) {
                 readyNodes.add(node);
             }
         }
@@ -194,12 +188,12 @@ public final class MaterialUtils {
         // one.
         int processed = 0;
         while (!readyNodes.isEmpty()) {
-            p current = (p) readyNodes.iterator().next();
+            ComponentNode current = readyNodes.iterator().next();
             readyNodes.remove(current);
             processed++;
-            for (final p dependency : current.b) {
-                dependency.c.remove(current);
-                if (dependency.a()) {
+            for (final ComponentNode dependency : current.dependencies) {
+                dependency.dependents.remove(current);
+                if (dependency.isRoot()) {
                     readyNodes.add(dependency);
                 }
             }
@@ -209,11 +203,11 @@ public final class MaterialUtils {
         if (processed == components.size()) {
             return;
         }
-        ArrayList cycle = new ArrayList();
-        for (p node : allNodes) {
+        ArrayList<Component<?>> cycle = new ArrayList<>();
+        for (ComponentNode node : allNodes) {
             // Reports only nodes that are still blocked and still have edges.
-            if (!node.a() && !node.b.isEmpty()) {
-                cycle.add(node.a);
+            if (!node.isRoot() && !node.dependencies.isEmpty()) {
+                cycle.add(node.component);
             }
         }
         throw new DependencyCycleException(cycle);
@@ -226,16 +220,10 @@ public final class MaterialUtils {
         return LibraryVersionComponent.fromContext(name, versionExtractor);
     }
 
-    public static float getTextSpacing(Vector3 params) {
-        boolean present;
-        if (params == null) {
-            present = false;
-        } else {
-            // Bit 4 of the presence bits marks scaleZ as present; for null params or an unset bit
-            // the result is 0.003.
-            present = (4 & params.presenceBits) != 0;
-        }
-        if (present) {
+    public static float getBorderSizeMeters(Vector3 params) {
+        // Bit 4 of the presence bits marks scaleZ as present; for null params or an unset bit the
+        // result is 0.003.
+        if (params != null && (4 & params.presenceBits) != 0) {
             return params.scaleZ;
         }
         return 0.003f;
@@ -282,7 +270,7 @@ public final class MaterialUtils {
     public static int compositeColor(int backgroundColor, int overlayColor, float alphaFraction) {
         // Scales the overlay's own alpha; for example, alpha 200 at fraction 0.5 becomes 100
         // before blending.
-        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(((float) Color.alpha(overlayColor)) * alphaFraction)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
     }
 
     /**
@@ -346,8 +334,8 @@ public final class MaterialUtils {
 
     public static boolean resolveThemeBoolean(Context context, int attr, boolean defaultValue) {
         TypedValue value = resolveThemeValue(context, attr);
-        // Type 18 is TypedValue.TYPE_INT_BOOLEAN; any other type keeps the default.
-        if (value != null && value.type == 18) {
+        // Any other type keeps the default.
+        if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN) {
             defaultValue = value.data != 0;
         }
         return defaultValue;
@@ -383,13 +371,13 @@ public final class MaterialUtils {
     public static float distance(float x1, float y1, float x2, float y2) {
         float dx = x2 - x1;
         float dy = y2 - y1;
-        return (float) Math.hypot((double) dx, (double) dy);
+        return (float) Math.hypot(dx, dy);
     }
 
     public static Activity findActivity(Context context) {
         // Unwraps wrappers until it finds an Activity; it stops on a self-wrapping context to
         // avoid an endless loop.
-        while ((context instanceof ContextWrapper)) {
+        while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
             }
@@ -424,11 +412,12 @@ public final class MaterialUtils {
     }
 
     /**
-     * A k0 context provides its own name; otherwise the enclosing Activity's is used, or null.
+     * A ComponentNameProvider context provides its own name; otherwise the enclosing Activity's is
+     * used, or null.
      */
     public static ComponentName resolveComponentName(Context context) {
-        if (context instanceof k0) {
-            return ((k0) context).a();
+        if (context instanceof ComponentNameProvider) {
+            return ((ComponentNameProvider) context).getComponentName();
         }
         Activity activity = findActivity(context);
         if (activity != null) {
@@ -440,19 +429,18 @@ public final class MaterialUtils {
     public static Calendar toUtcDate(Calendar calendar) {
         Calendar source = createUtcCalendar(calendar);
         Calendar date = getEmptyUtcCalendar();
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the time of day is dropped.
-        date.set(source.get(1), source.get(2), source.get(5));
+        // Only the date is copied, so the time of day is dropped.
+        date.set(source.get(Calendar.YEAR), source.get(Calendar.MONTH), source.get(Calendar.DAY_OF_MONTH));
         return date;
     }
 
-    public static Display getDefaultDisplay2(Context context) {
+    public static Display getDefaultDisplay(Context context) {
         // getDefaultDisplay is deprecated in newer API levels.
-        return ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     }
 
     // Returns the real metrics in landscape orientation; xdpi and ydpi are exchanged with the axes.
     public static DisplayMetrics getRotatedMetrics(Display display) {
-        float xdpi;
         DisplayMetrics metrics = new DisplayMetrics();
         display.getRealMetrics(metrics);
         // Width and height, and with them xdpi and ydpi, are swapped only when the display is
@@ -461,7 +449,7 @@ public final class MaterialUtils {
             int width = metrics.widthPixels;
             metrics.widthPixels = metrics.heightPixels;
             metrics.heightPixels = width;
-            xdpi = metrics.xdpi;
+            float xdpi = metrics.xdpi;
             metrics.xdpi = metrics.ydpi;
             metrics.ydpi = xdpi;
         }
