@@ -18,11 +18,11 @@ public class LiteRuntimeTest {
     @Test
     public void emptyMessageKeepsUnknownFields() throws Exception {
         byte[] unknown = {8, 1, 18, 2, 'h', 'i'};
-        z1 parsed = z1.f.getParserForType().parseFrom(unknown);
+        Empty parsed = Empty.DEFAULT_INSTANCE.getParserForType().parseFrom(unknown);
         assertArrayEquals(unknown, parsed.toByteArray());
         assertEquals(unknown.length, parsed.getSerializedSize());
-        assertEquals(0, z1.f.toByteArray().length);
-        assertArrayEquals(unknown, new z1.a_2().mergeFrom(parsed).build().toByteArray());
+        assertEquals(0, Empty.DEFAULT_INSTANCE.toByteArray().length);
+        assertArrayEquals(unknown, new Empty.Builder().mergeFrom(parsed).build().toByteArray());
     }
 
     @Test
@@ -37,18 +37,18 @@ public class LiteRuntimeTest {
         assertFalse(d.a_2.a.isInRange(-1));
     }
 
-    private static final class Info implements e3 {
+    private static final class Info implements MessageInfo {
     }
 
-    private static f3 factory(Class<?> supported, e3 info) {
-        return new f3() {
+    private static MessageInfoFactory factory(Class<?> supported, MessageInfo info) {
+        return new MessageInfoFactory() {
             @Override
-            public boolean a(Class<?> messageType) {
+            public boolean isSupported(Class<?> messageType) {
                 return messageType == supported;
             }
 
             @Override
-            public e3 b(Class<?> messageType) {
+            public MessageInfo messageInfoFor(Class<?> messageType) {
                 return info;
             }
         };
@@ -56,21 +56,21 @@ public class LiteRuntimeTest {
 
     @Test
     public void compositeFactoryAsksTheFirstThatSupportsTheClass() {
-        e3 first = new Info();
-        e3 second = new Info();
-        z2 composite = new z2(factory(String.class, first), factory(z1.class, second), factory(z1.class, first));
-        assertTrue(composite.a(z1.class));
-        assertSame(second, composite.b(z1.class));
-        assertFalse(composite.a(Integer.class));
+        MessageInfo first = new Info();
+        MessageInfo second = new Info();
+        CompositeMessageInfoFactory composite = new CompositeMessageInfoFactory(factory(String.class, first), factory(Empty.class, second), factory(Empty.class, first));
+        assertTrue(composite.isSupported(Empty.class));
+        assertSame(second, composite.messageInfoFor(Empty.class));
+        assertFalse(composite.isSupported(Integer.class));
         try {
-            composite.b(Integer.class);
+            composite.messageInfoFor(Integer.class);
             fail();
         } catch (UnsupportedOperationException e) {
             assertEquals("No factory is available for message type: java.lang.Integer", e.getMessage());
         }
     }
 
-    private enum Field implements i0<Field> {
+    private enum Field implements FieldDescriptorLite<Field> {
         SINGLE(false), LIST(true), MORE(true);
 
         private final boolean repeated;
@@ -80,18 +80,18 @@ public class LiteRuntimeTest {
         }
 
         @Override
-        public boolean h() {
+        public boolean isRepeated() {
             return repeated;
         }
     }
 
     @Test
     public void freezingTheFieldMapMakesRepeatedValuesUnmodifiable() {
-        z3 map = new z3(1);
+        FieldMap map = new FieldMap(1);
         map.put(Field.MORE, new ArrayList<>(Arrays.asList(3)));
         map.put(Field.LIST, new ArrayList<>(Arrays.asList(1, 2)));
         map.put(Field.SINGLE, "one");
-        map.c();
+        map.makeImmutable();
         assertEquals("one", map.get(Field.SINGLE));
         for (Field repeated : new Field[] {Field.LIST, Field.MORE}) {
             try {

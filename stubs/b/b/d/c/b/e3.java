@@ -1,6 +1,0 @@
-// Stand-in for the lite runtime's message-info type, which protobuf-javalite keeps package-private:
-// what a message-info factory hands out.
-package b.b.d.c.b;
-
-public interface e3 {
-}
