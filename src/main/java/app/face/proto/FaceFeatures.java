@@ -1,8 +1,8 @@
 package app.face.proto;
 
 import app.util.GlUtil;
-import b.b.d.c.c.e.a_2;
-import b.b.d.c.c.e.b_2;
+import b.b.d.c.c.e.Metadata;
+import b.b.d.c.c.e.Attributes;
 import com.google.protobuf.nano.WireFormatNano;
 import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
@@ -33,8 +33,8 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
   public float[] uvs = WireFormatNano.EMPTY_FLOAT_ARRAY;
   public boolean visible = false;
   public Integer kind = 1;
-  public a_2 metadata = null;
-  public b_2 attributes = null;
+  public Metadata metadata = null;
+  public Attributes attributes = null;
 
   public FaceFeatures() {
     unknownFieldData = null;
@@ -299,13 +299,13 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
         // instead of replacing it.
         case 13834:
           if (metadata == null) {
-            metadata = new a_2();
+            metadata = new Metadata();
           }
           in.readMessage(metadata);
           break;
         case 1575066:
           if (attributes == null) {
-            attributes = new b_2();
+            attributes = new Attributes();
           }
           in.readMessage(attributes);
           break;

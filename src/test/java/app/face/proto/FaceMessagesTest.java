@@ -9,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import b.b.b.a.a.Protos;
 import b.b.d.c.c.Contour;
-import b.b.d.c.c.e.a_2;
-import b.b.d.c.c.e.b_2;
+import b.b.d.c.c.e.Metadata;
+import b.b.d.c.c.e.Attributes;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
@@ -64,12 +64,12 @@ public class FaceMessagesTest {
         f.presenceBits = 0xff;
         f.points = new float[] {40f, 40f, 40f, 40f};
         f.tangents = new float[] {0.3f, 0.1f};
-        f.metadata = new a_2();
+        f.metadata = new Metadata();
         f.metadata.e = new int[] {1, 7};
         f.metadata.f = 0.5f;
         f.metadata.i = "accel";
-        f.metadata.d = 1 | 8;
-        f.attributes = new b_2();
+        f.metadata.presenceBits = 1 | 8;
+        f.attributes = new Attributes();
         f.attributes.e = 2;
         f.attributes.f = new Vertex[] {vertex(1f, 2f), vertex(3f, 4f)};
         f.attributes.i = new Score();
@@ -112,9 +112,9 @@ public class FaceMessagesTest {
     public void aLaterOccurrenceMergesAndRepeatedFieldsAppend() throws IOException {
         FaceFeatures second = new FaceFeatures();
         second.points = new float[] {1f};
-        second.metadata = new a_2();
+        second.metadata = new Metadata();
         second.metadata.g = 2f;
-        second.metadata.d = 2;
+        second.metadata.presenceBits = 2;
         byte[] bytes = concat(encode(viewer()), encode(second));
         FaceFeatures parsed = MessageNano.mergeFrom(new FaceFeatures(), bytes);
         assertArrayEquals(new float[] {40f, 40f, 40f, 40f, 1f}, parsed.points, 0f);
@@ -149,7 +149,7 @@ public class FaceMessagesTest {
         assertArrayEquals(new byte[] {96, 9}, encode(MessageNano.mergeFrom(new FaceFeatures2(), new byte[] {96, 9})));
         assertArrayEquals(new byte[] {8, 9}, encode(MessageNano.mergeFrom(new Tracking(), new byte[] {8, 9})));
         // orientations: 3 is kept, 8 is out of range
-        a_2 internal = MessageNano.mergeFrom(new a_2(), new byte[] {10, 2, 3, 8});
+        Metadata internal = MessageNano.mergeFrom(new Metadata(), new byte[] {10, 2, 3, 8});
         assertArrayEquals(new int[] {3}, internal.e);
         assertArrayEquals(new byte[] {10, 1, 3, 8, 8}, encode(internal));
     }

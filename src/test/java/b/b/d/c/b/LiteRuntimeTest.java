@@ -7,8 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import b.b.d.c.c.a_2;
-import b.b.d.c.c.d;
+import b.b.d.c.c.VerticalAlignment;
+import b.b.d.c.c.PlayAreaType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,14 +27,14 @@ public class LiteRuntimeTest {
 
     @Test
     public void enumNumbersAndVerifier() {
-        assertEquals(0, a_2.BOTTOM.getNumber());
-        assertEquals(1, a_2.CENTER.getNumber());
-        assertEquals(2, a_2.TOP.getNumber());
-        assertEquals(1, d.GVR_PLAY_AREA_TYPE_RADIAL.getNumber());
-        assertTrue(d.a_2.a.isInRange(0));
-        assertTrue(d.a_2.a.isInRange(1));
-        assertFalse(d.a_2.a.isInRange(2));
-        assertFalse(d.a_2.a.isInRange(-1));
+        assertEquals(0, VerticalAlignment.BOTTOM.getNumber());
+        assertEquals(1, VerticalAlignment.CENTER.getNumber());
+        assertEquals(2, VerticalAlignment.TOP.getNumber());
+        assertEquals(1, PlayAreaType.GVR_PLAY_AREA_TYPE_RADIAL.getNumber());
+        assertTrue(PlayAreaType.PlayAreaTypeVerifier.INSTANCE.isInRange(0));
+        assertTrue(PlayAreaType.PlayAreaTypeVerifier.INSTANCE.isInRange(1));
+        assertFalse(PlayAreaType.PlayAreaTypeVerifier.INSTANCE.isInRange(2));
+        assertFalse(PlayAreaType.PlayAreaTypeVerifier.INSTANCE.isInRange(-1));
     }
 
     private static final class Info implements MessageInfo {

@@ -2,15 +2,15 @@ package b.b.d.c.c;
 
 import com.google.protobuf.Internal;
 
-public enum d
+public enum PlayAreaType
         implements Internal.EnumLite {
     GVR_PLAY_AREA_TYPE_NOT_SET(0),
     GVR_PLAY_AREA_TYPE_RADIAL(1);
 
-    public final int b_4;
+    public final int number;
 
-    public static final class a_2 implements Internal.EnumVerifier {
-        public static final Internal.EnumVerifier a = new a_2();
+    public static final class PlayAreaTypeVerifier implements Internal.EnumVerifier {
+        public static final Internal.EnumVerifier INSTANCE = new PlayAreaTypeVerifier();
 
         @Override
         public final boolean isInRange(int number) {
@@ -20,10 +20,10 @@ public enum d
 
     @Override
     public final int getNumber() {
-        return this.b_4;
+        return this.number;
     }
 
-    d(int value) {
-        this.b_4 = value;
+    PlayAreaType(int value) {
+        this.number = value;
     }
 }

@@ -9,8 +9,8 @@ import proto.runtime.ExtendableMessage;
 import proto.runtime.Message;
 import proto.runtime.WireFormat;
 
-public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
-    public int d;
+public final class Metadata extends ExtendableMessage<Metadata> implements Cloneable {
+    public int presenceBits;
     public int[] e;
     public float f;
     public float g;
@@ -18,8 +18,8 @@ public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
     public String i;
     public String j;
 
-    public a_2() {
-        d = 0;
+    public Metadata() {
+        presenceBits = 0;
         e = WireFormatNano.EMPTY_INT_ARRAY;
         f = 0.0f;
         g = 0.0f;
@@ -49,7 +49,7 @@ public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
                     int position = input.getPosition();
                     try {
                         int value = input.readInt32();
-                        l(value);
+                        checkOrientationType(value);
                         parsed[valid] = value;
                         valid++;
                     } catch (IllegalArgumentException unused) {
@@ -83,7 +83,7 @@ public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
                 int count = 0;
                 while (input.getBytesUntilLimit() > 0) {
                     try {
-                        l(input.readInt32());
+                        checkOrientationType(input.readInt32());
                         count++;
                     } catch (IllegalArgumentException unused) {
                     }
@@ -105,7 +105,7 @@ public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
                         int position = input.getPosition();
                         try {
                             int value = input.readInt32();
-                            l(value);
+                            checkOrientationType(value);
                             merged[length] = value;
                             length++;
                         } catch (IllegalArgumentException unused) {
@@ -118,26 +118,26 @@ public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
                 input.popLimit(oldLimit);
             } else if (tag == 21) {
                 this.f = input.readFloat();
-                this.d |= 1;
+                this.presenceBits |= 1;
             } else if (tag == 29) {
                 this.g = input.readFloat();
-                this.d |= 2;
+                this.presenceBits |= 2;
             } else if (tag == 37) {
                 this.h = input.readFloat();
-                this.d |= 4;
+                this.presenceBits |= 4;
             } else if (tag == 42) {
                 this.i = input.readString();
-                this.d |= 8;
+                this.presenceBits |= 8;
             } else if (tag == 50) {
                 this.j = input.readString();
-                this.d |= 16;
+                this.presenceBits |= 16;
             } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
-    public static int l(int value) {
+    public static int checkOrientationType(int value) {
         if (value >= 0 && value <= 7) {
             return value;
         }
@@ -161,19 +161,19 @@ public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
             }
             serializedSize = serializedSize + dataSize + 1 + CodedOutput.computeRawVarint32Size(dataSize);
         }
-        if ((this.d & 1) != 0) {
+        if ((this.presenceBits & 1) != 0) {
             serializedSize = GlUtil.addFieldSize(2, 4, serializedSize);
         }
-        if ((this.d & 2) != 0) {
+        if ((this.presenceBits & 2) != 0) {
             serializedSize = GlUtil.addFieldSize(3, 4, serializedSize);
         }
-        if ((this.d & 4) != 0) {
+        if ((this.presenceBits & 4) != 0) {
             serializedSize = GlUtil.addFieldSize(4, 4, serializedSize);
         }
-        if ((this.d & 8) != 0) {
+        if ((this.presenceBits & 8) != 0) {
             serializedSize += CodedOutput.computeStringSize(5, this.i);
         }
-        if ((this.d & 16) != 0) {
+        if ((this.presenceBits & 16) != 0) {
             return serializedSize + CodedOutput.computeStringSize(6, this.j);
         }
         return serializedSize;
@@ -205,30 +205,30 @@ public final class a_2 extends ExtendableMessage<a_2> implements Cloneable {
                 writeIndex++;
             }
         }
-        if ((this.d & 1) != 0) {
+        if ((this.presenceBits & 1) != 0) {
             output.writeFloat(2, this.f);
         }
-        if ((this.d & 2) != 0) {
+        if ((this.presenceBits & 2) != 0) {
             output.writeFloat(3, this.g);
         }
-        if ((this.d & 4) != 0) {
+        if ((this.presenceBits & 4) != 0) {
             output.writeFloat(4, this.h);
         }
-        if ((this.d & 8) != 0) {
+        if ((this.presenceBits & 8) != 0) {
             output.writeString(5, this.i);
         }
-        if ((this.d & 16) != 0) {
+        if ((this.presenceBits & 16) != 0) {
             output.writeString(6, this.j);
         }
         super.writeTo(output);
     }
 
     @Override
-    public final a_2 clone() {
+    public final Metadata clone() {
         try {
-            a_2 copy = super.clone();
+            Metadata copy = super.clone();
             if (!(this.e == null || this.e.length <= 0)) {
-                copy.e = (int[]) this.e.clone();
+                copy.e = this.e.clone();
             }
             return copy;
         } catch (CloneNotSupportedException ex) {

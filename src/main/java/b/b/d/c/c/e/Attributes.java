@@ -11,7 +11,7 @@ import proto.runtime.ExtendableMessage;
 import proto.runtime.Message;
 import proto.runtime.WireFormat;
 
-public final class b_2 extends ExtendableMessage<b_2> implements Cloneable {
+public final class Attributes extends ExtendableMessage<Attributes> implements Cloneable {
     public int d_3;
     public int e;
     public Vertex[] f;
@@ -22,7 +22,7 @@ public final class b_2 extends ExtendableMessage<b_2> implements Cloneable {
     public boolean k;
     public boolean l;
 
-    public b_2() {
+    public Attributes() {
         d_3 = 0;
         e = 0;
         if (Vertex.arrayCache == null) {
@@ -188,9 +188,9 @@ public final class b_2 extends ExtendableMessage<b_2> implements Cloneable {
     }
 
     @Override
-    public final b_2 clone() {
+    public final Attributes clone() {
         try {
-            b_2 copy = super.clone();
+            Attributes copy = super.clone();
             Vertex[] items = this.f;
             if (items != null && items.length > 0) {
                 copy.f = new Vertex[items.length];
