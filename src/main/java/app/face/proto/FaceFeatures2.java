@@ -264,7 +264,7 @@ public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implem
 	@Override
 	public final FaceFeatures2 clone() {
 		try {
-			FaceFeatures2 other = (FaceFeatures2) super.clone();
+			FaceFeatures2 other = super.clone();
 			if (this.pose != null) {
 				other.pose = this.pose.clone();
 			}

@@ -94,7 +94,7 @@ public final class HandResult extends ExtendableMessage<HandResult> implements C
    @Override
    public final HandResult clone() {
       try {
-         HandResult copy = (HandResult)super.clone();
+         HandResult copy = super.clone();
          FaceFeatures2 features = this.features;
          if (features != null) {
             // features is deep-copied so edits to the copy do not reach the original.

@@ -24,7 +24,7 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     @Override
     public final Label clone() {
         try {
-            Label clone = (Label) super.clone();
+            Label clone = super.clone();
             Protos.Detail detail = this.detail;
             if (detail != null) {
                 // detail is deep-copied; text is shared, which is fine because strings are

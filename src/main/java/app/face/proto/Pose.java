@@ -327,16 +327,16 @@ public final class Pose extends ExtendableMessage<Pose> implements Cloneable {
    @Override
    public final Pose clone() {
       try {
-         Pose copy = (Pose)super.clone();
+         Pose copy = super.clone();
          float[] values4 = this.values4;
          // Only non-empty arrays are cloned; an empty array stays shared with the original.
          if (values4 != null && values4.length > 0) {
-            copy.values4 = (float[])values4.clone();
+            copy.values4 = values4.clone();
          }
 
          float[] values5 = this.values5;
          if (values5 != null && values5.length > 0) {
-            copy.values5 = (float[])values5.clone();
+            copy.values5 = values5.clone();
          }
 
          return copy;

@@ -79,7 +79,7 @@ public final class Tracking extends ExtendableMessage<Tracking> implements Clone
     public final Tracking clone() {
         try {
             // A shallow copy is enough because the only fields are an int and an Integer.
-            return (Tracking) super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

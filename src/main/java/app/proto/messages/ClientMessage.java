@@ -121,12 +121,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         @Override
         public final Label clone() {
             try {
-                return (Label)super.clone();
+                return super.clone();
             }
             catch (CloneNotSupportedException ex) {
                 // Cloneable is implemented, so this is not expected to happen. It is rethrown
                 // unchecked so clone needs no throws clause.
-                throw new AssertionError((Object)ex);
+                throw new AssertionError(ex);
             }
         }
     }
@@ -246,7 +246,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         if (this.context != null) size += CodedOutput.computeMessageSize(5,this.context);
         if (this.settings != null) size += CodedOutput.computeMessageSize(6,this.settings);
         if (this.label != null) size += CodedOutput.computeStringSize(7,this.label);
-        if (this.bucket != null) if (this.bucket != null) size += CodedOutput.computeEnumSize(8, this.bucket.number);
+        if (this.bucket != null) size += CodedOutput.computeEnumSize(8, this.bucket.number);
         if (this.device != null) size += CodedOutput.computeMessageSize(9,this.device);
         if (this.appState != null) size += CodedOutput.computeLiteMessageSize(10, this.appState);
         if (this.clientType != null) size += CodedOutput.computeLiteMessageSize(11, this.clientType);
@@ -268,7 +268,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         if (this.appName != null) size += CodedOutput.computeMessageSize(27,this.appName);
         if (this.connectionEvent != null) size += CodedOutput.computeMessageSize(28,this.connectionEvent);
         if (this.deviceInfo != null) size += CodedOutput.computeMessageSize(29,this.deviceInfo);
-        if (this.header != null) if (this.header != null) size += CodedOutput.computeEnumSize(30, this.header.number);
+        if (this.header != null) size += CodedOutput.computeEnumSize(30, this.header.number);
         if (this.sampling != null) size += CodedOutput.computeMessageSize(31,this.sampling);
         if (this.deviceInfo2 != null) size += CodedOutput.computeMessageSize(32,this.deviceInfo2);
         if (this.compositor != null) size += CodedOutput.computeLiteMessageSize(33, this.compositor);
@@ -295,7 +295,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
                 case   10:
                         // When field 1 appears more than once, later occurrences merge into the
-                        // same instance instead of replacing it. Every readMessageInto case below
+                        // same instance instead of replacing it. Every readMessage case below
                         // behaves this way.
                         if (this.locale == null) this.locale = new Bounds();
                         input.readMessage(this.locale);
@@ -417,36 +417,36 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         // with the new one through a builder, so a field that appears twice in the
                         // stream combines instead of being replaced. Fields 11, 12, 14, 15, 19,
                         // 20, 21, 23, 24, 26 and 33 follow the same pattern.
-                        EmptyMessage events=input.readLiteMessage(EmptyMessage.DEFAULT_INSTANCE.getParserForType());
+                        EmptyMessage appState=input.readLiteMessage(EmptyMessage.DEFAULT_INSTANCE.getParserForType());
                         if (this.appState != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder = (EmptyMessage.Builder) this.appState.toBuilder();
-                            subbuilder.mergeFrom(events);
-                            events=(EmptyMessage) subbuilder.build();
+                            GeneratedMessageLite.Builder builder = (EmptyMessage.Builder) this.appState.toBuilder();
+                            builder.mergeFrom(appState);
+                            appState=(EmptyMessage) builder.build();
                         }
-                        this.appState=events;
+                        this.appState=appState;
                         break;
 
                 case   90:
-                        ClientType connect=input.readLiteMessage(ClientType.DEFAULT_INSTANCE.getParserForType());
+                        ClientType clientType=input.readLiteMessage(ClientType.DEFAULT_INSTANCE.getParserForType());
                         if (this.clientType != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder2 = (ClientType.Builder) this.clientType.toBuilder();
-                            subbuilder2.mergeFrom(connect);
-                            connect=(ClientType) subbuilder2.build();
+                            GeneratedMessageLite.Builder builder = (ClientType.Builder) this.clientType.toBuilder();
+                            builder.mergeFrom(clientType);
+                            clientType=(ClientType) builder.build();
                         }
-                        this.clientType=connect;
+                        this.clientType=clientType;
                         break;
 
                 case   98:
-                        Battery info=input.readLiteMessage(Battery.DEFAULT_INSTANCE.getParserForType());
+                        Battery battery=input.readLiteMessage(Battery.DEFAULT_INSTANCE.getParserForType());
                         if (this.battery != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder3 = (Battery.Builder) this.battery.toBuilder();
-                            subbuilder3.mergeFrom(info);
-                            info=(Battery) subbuilder3.build();
+                            GeneratedMessageLite.Builder builder = (Battery.Builder) this.battery.toBuilder();
+                            builder.mergeFrom(battery);
+                            battery=(Battery) builder.build();
                         }
-                        this.battery=info;
+                        this.battery=battery;
                         break;
 
                 case  106:
@@ -455,25 +455,25 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case  114:
-                        Alignment type=input.readLiteMessage(Alignment.DEFAULT_INSTANCE.getParserForType());
+                        Alignment alignment=input.readLiteMessage(Alignment.DEFAULT_INSTANCE.getParserForType());
                         if (this.alignment != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder4 = (Alignment.Builder) this.alignment.toBuilder();
-                            subbuilder4.mergeFrom(type);
-                            type=(Alignment) subbuilder4.build();
+                            GeneratedMessageLite.Builder builder = (Alignment.Builder) this.alignment.toBuilder();
+                            builder.mergeFrom(alignment);
+                            alignment=(Alignment) builder.build();
                         }
-                        this.alignment=type;
+                        this.alignment=alignment;
                         break;
 
                 case  122:
-                        Storage um=input.readLiteMessage(Storage.DEFAULT_INSTANCE.getParserForType());
+                        Storage storage=input.readLiteMessage(Storage.DEFAULT_INSTANCE.getParserForType());
                         if (this.storage != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder5 = (Storage.Builder) this.storage.toBuilder();
-                            subbuilder5.mergeFrom(um);
-                            um=(Storage) subbuilder5.build();
+                            GeneratedMessageLite.Builder builder = (Storage.Builder) this.storage.toBuilder();
+                            builder.mergeFrom(storage);
+                            storage=(Storage) builder.build();
                         }
-                        this.storage=um;
+                        this.storage=storage;
                         break;
 
                 case  130:
@@ -492,36 +492,36 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case  154:
-                        Info err=input.readLiteMessage(Info.DEFAULT_INSTANCE.getParserForType());
+                        Info info=input.readLiteMessage(Info.DEFAULT_INSTANCE.getParserForType());
                         if (this.info != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder6 = (Info.Builder) this.info.toBuilder();
-                            subbuilder6.mergeFrom(err);
-                            err=(Info) subbuilder6.build();
+                            GeneratedMessageLite.Builder builder = (Info.Builder) this.info.toBuilder();
+                            builder.mergeFrom(info);
+                            info=(Info) builder.build();
                         }
-                        this.info=err;
+                        this.info=info;
                         break;
 
                 case  162:
-                        Extras log=input.readLiteMessage(Extras.DEFAULT_INSTANCE.getParserForType());
+                        Extras extras=input.readLiteMessage(Extras.DEFAULT_INSTANCE.getParserForType());
                         if (this.extras != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder7 = (Extras.Builder) this.extras.toBuilder();
-                            subbuilder7.mergeFrom(log);
-                            log=(Extras) subbuilder7.build();
+                            GeneratedMessageLite.Builder builder = (Extras.Builder) this.extras.toBuilder();
+                            builder.mergeFrom(extras);
+                            extras=(Extras) builder.build();
                         }
-                        this.extras=log;
+                        this.extras=extras;
                         break;
 
                 case  170:
-                        Border errorlog=input.readLiteMessage(Border.DEFAULT_INSTANCE.getParserForType());
+                        Border border=input.readLiteMessage(Border.DEFAULT_INSTANCE.getParserForType());
                         if (this.border != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder8 = (Border.Builder) this.border.toBuilder();
-                            subbuilder8.mergeFrom(errorlog);
-                            errorlog=(Border) subbuilder8.build();
+                            GeneratedMessageLite.Builder builder = (Border.Builder) this.border.toBuilder();
+                            builder.mergeFrom(border);
+                            border=(Border) builder.build();
                         }
-                        this.border=errorlog;
+                        this.border=border;
                         break;
 
                 case  178:
@@ -530,25 +530,25 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case  186:
-                        Controller logcat=input.readLiteMessage(Controller.DEFAULT_INSTANCE.getParserForType());
+                        Controller controller=input.readLiteMessage(Controller.DEFAULT_INSTANCE.getParserForType());
                         if (this.controller != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder9 = (Controller.Builder) this.controller.toBuilder();
-                            subbuilder9.mergeFrom(logcat);
-                            logcat=(Controller) subbuilder9.build();
+                            GeneratedMessageLite.Builder builder = (Controller.Builder) this.controller.toBuilder();
+                            builder.mergeFrom(controller);
+                            controller=(Controller) builder.build();
                         }
-                        this.controller=logcat;
+                        this.controller=controller;
                         break;
 
                 case  194:
-                        Camera data=input.readLiteMessage(Camera.DEFAULT_INSTANCE.getParserForType());
+                        Camera camera=input.readLiteMessage(Camera.DEFAULT_INSTANCE.getParserForType());
                         if (this.camera != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder10 = (Camera.Builder) this.camera.toBuilder();
-                            subbuilder10.mergeFrom(data);
-                            data=(Camera) subbuilder10.build();
+                            GeneratedMessageLite.Builder builder = (Camera.Builder) this.camera.toBuilder();
+                            builder.mergeFrom(camera);
+                            camera=(Camera) builder.build();
                         }
-                        this.camera=data;
+                        this.camera=camera;
                         break;
 
                 case  202:
@@ -557,14 +557,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case  210:
-                        ErrorStats event=input.readLiteMessage(ErrorStats.DEFAULT_INSTANCE.getParserForType());
+                        ErrorStats errorStats=input.readLiteMessage(ErrorStats.DEFAULT_INSTANCE.getParserForType());
                         if (this.errorStats != null) 
                         {
-                            GeneratedMessageLite.Builder subbuilder11 = (ErrorStats.Builder) this.errorStats.toBuilder();
-                            subbuilder11.mergeFrom(event);
-                            event=(ErrorStats) subbuilder11.build();
+                            GeneratedMessageLite.Builder builder = (ErrorStats.Builder) this.errorStats.toBuilder();
+                            builder.mergeFrom(errorStats);
+                            errorStats=(ErrorStats) builder.build();
                         }
-                        this.errorStats=event;
+                        this.errorStats=errorStats;
                         break;
 
                 case  218:
@@ -583,7 +583,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case  240:
-                        int oldLimit2 = input.getPosition();
+                        int headerPosition = input.getPosition();
                         // Only 0 to 4 are mapped. Any other value goes to default, is kept as
                         // unknown bytes and leaves header unchanged.
                         switch (input.readInt32()) 
@@ -610,7 +610,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
                             default:
                                     // unrecognized value: rewind and keep it as an unknown field
-                                    input.rewindToPositionAndTag(oldLimit2, input.lastTag);
+                                    input.rewindToPositionAndTag(headerPosition, input.lastTag);
                                     this.storeUnknownField(input, tag);
                         }
                         break;
@@ -626,18 +626,18 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case  266:
-                        Compositor connected=input.readLiteMessage(Compositor.DEFAULT_INSTANCE.getParserForType());
+                        Compositor compositor=input.readLiteMessage(Compositor.DEFAULT_INSTANCE.getParserForType());
                         if (this.compositor != null) 
                         {
-                             GeneratedMessageLite.Builder subbuilder12 = (Compositor.Builder) this.compositor.toBuilder();
-                             subbuilder12.mergeFrom(connected);
-                             connected=(Compositor) subbuilder12.build();
+                             GeneratedMessageLite.Builder builder = (Compositor.Builder) this.compositor.toBuilder();
+                             builder.mergeFrom(compositor);
+                             compositor=(Compositor) builder.build();
                         }
-                        this.compositor=connected;
+                        this.compositor=compositor;
                         break;
 
                 default:
-                        // Tags not listed here go to parseUnknownField, and parsing stops when it
+                        // Tags not listed here go to storeUnknownField, and parsing stops when it
                         // returns false.
                         if (!this.storeUnknownField(input, tag)) return this;
             }
@@ -661,7 +661,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         if (this.context != null) output.writeMessage(5,this.context);
         if (this.settings != null) output.writeMessage(6,this.settings);
         if (this.label != null) output.writeString(7,this.label);
-        if (this.bucket != null) if (this.bucket != null) output.writeEnum(8, this.bucket.number);
+        if (this.bucket != null) output.writeEnum(8, this.bucket.number);
         if (this.device != null) output.writeMessage(9,this.device);
         if (this.appState != null) output.writeLiteMessage(10, this.appState);
         if (this.clientType != null) output.writeLiteMessage(11, this.clientType);
@@ -683,7 +683,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         if (this.appName != null) output.writeMessage(27,this.appName);
         if (this.connectionEvent != null) output.writeMessage(28,this.connectionEvent);
         if (this.deviceInfo != null) output.writeMessage(29,this.deviceInfo);
-        if (this.header != null) if (this.header != null) output.writeEnum(30, this.header.number);
+        if (this.header != null) output.writeEnum(30, this.header.number);
         if (this.sampling != null) output.writeMessage(31,this.sampling);
         if (this.deviceInfo2 != null) output.writeMessage(32,this.deviceInfo2);
         if (this.compositor != null) output.writeLiteMessage(33, this.compositor);
@@ -695,7 +695,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public final ClientMessage clone() {
         try {
             // Starts from a shallow copy, then replaces each field that needs its own copy.
-            ClientMessage clientMessage = (ClientMessage) super.clone();
+            ClientMessage clientMessage = super.clone();
             OsDetail osDetail = this.deviceInfo2;
             if (osDetail != null) {
                 clientMessage.deviceInfo2 = osDetail.clone();
@@ -940,7 +940,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             try {
                 // Every nested message is cloned so the copy can be changed without touching this
                 // one.
-                DeviceInfo calibrationInfo = (DeviceInfo) super.clone();
+                DeviceInfo calibrationInfo = super.clone();
                 if (this.powerState != null) {
                     calibrationInfo.powerState = this.powerState.clone();
                 }
@@ -1173,7 +1173,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final ScreenStates clone() {
                 try {
-                    ScreenStates screenStates = (ScreenStates) super.clone();
+                    ScreenStates screenStates = super.clone();
                     if (this.states != null && this.states.length > 0) {
                         screenStates.states = this.states.clone();
                     }
@@ -1235,7 +1235,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final Timestamp clone() {
                 try {
                     // Holds only an immutable Long, so the shallow copy is enough.
-                    return (Timestamp) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -1320,7 +1320,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final Timing clone() {
                 try {
-                    return (Timing) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -1405,7 +1405,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final PowerState clone() {
                 try {
-                    return (PowerState) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -1551,7 +1551,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         @Override
         public final ConnectionEvent clone() {
             try {
-                ConnectionEvent connectionEvent = (ConnectionEvent) super.clone();
+                ConnectionEvent connectionEvent = super.clone();
                 if (this.detail != null) {
                     connectionEvent.detail = this.detail.clone();
                 }
@@ -1582,7 +1582,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public static final class SampleEntry extends ExtendableMessage<SampleEntry> implements Cloneable {
 
                 // Shared empty array, created lazily under the runtime's lock
-                public static volatile SampleEntry[] cachedEntries;
+                public static volatile SampleEntry[] emptyArray;
 
                 public Long key = null;
 
@@ -1663,7 +1663,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 public float[] valuesB = WireFormatNano.EMPTY_FLOAT_ARRAY;
 
                 // Shared empty array, created lazily under the runtime's lock
-                public static volatile TimedSamples[] cachedInstances;
+                public static volatile TimedSamples[] emptyArray;
 
                 public TimedSamples() {
                     unknownFieldData = null;
@@ -1722,7 +1722,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                                 flag = input.readBool();
                                 break;
                             // Tag 29 is field 3 as a single fixed32 (3 << 3 | 5). The count from
-                            // h5.a is the number of values taken here. New values are appended
+                            // getRepeatedFieldArrayLength is the number of values taken here. New values are appended
                             // after any existing ones, so decoding into a non-empty message
                             // accumulates.
                             case 29: {
@@ -1895,33 +1895,33 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             public RecordBatch() {
                 // Creates one zero-length array per element type, once, with a double check under
-                // d5.b. volatile makes the published array visible to other threads without taking
+                // LAZY_INIT_LOCK. volatile makes the published array visible to other threads without taking
                 // the lock. Every RecordBatch starts with these shared arrays. Decoding replaces
                 // them with new arrays and never writes into them.
-                if (SampleEntry.cachedEntries == null) {
+                if (SampleEntry.emptyArray == null) {
                     synchronized (InternalNano.LAZY_INIT_LOCK) {
-                        if (SampleEntry.cachedEntries == null) {
-                            SampleEntry.cachedEntries = new SampleEntry[0];
+                        if (SampleEntry.emptyArray == null) {
+                            SampleEntry.emptyArray = new SampleEntry[0];
                         }
                     }
                 }
-                entries = SampleEntry.cachedEntries;
-                if (TimedSamples.cachedInstances == null) {
+                entries = SampleEntry.emptyArray;
+                if (TimedSamples.emptyArray == null) {
                     synchronized (InternalNano.LAZY_INIT_LOCK) {
-                        if (TimedSamples.cachedInstances == null) {
-                            TimedSamples.cachedInstances = new TimedSamples[0];
+                        if (TimedSamples.emptyArray == null) {
+                            TimedSamples.emptyArray = new TimedSamples[0];
                         }
                     }
                 }
-                samples = TimedSamples.cachedInstances;
+                samples = TimedSamples.emptyArray;
                 unknownFieldData = null;
                 cachedSize = -1;
             }
 
             @Override
             public final int computeSerializedSize() {
-                // Null slots in entries and samples are skipped here and in i, so size and output
-                // agree. y4.p gives the cost of one nested message under the given field number.
+                // Null slots in entries and samples are skipped here and in writeTo, so size and output
+                // agree. computeMessageSize gives the cost of one nested message under the given field number.
                 int size = super.computeSerializedSize();
                 if (startTime != null) {
                     size = GlUtil.addInt64Size(startTime, 1, size);
@@ -1964,7 +1964,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                             endTime = input.readInt64();
                             break;
                         // Tag 26 is field 3, one length-delimited SampleEntry per occurrence. The
-                        // count from h5.a sets how many new instances are appended after the
+                        // count from getRepeatedFieldArrayLength sets how many new instances are appended after the
                         // existing entries.
                         case 26:
                             byteCount = WireFormat.getRepeatedFieldArrayLength(input, 26);
@@ -2789,20 +2789,20 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
         public EntryList() {
             // This lazily creates one zero-length array shared by every EntryList, checked again
-            // under the lock so that only one is made. Because emptyCache is volatile, a thread
+            // under the lock so that only one is made. Because emptyArray is volatile, a thread
             // that sees it non-null sees the finished array. Sharing it is harmless because a
             // zero-length array has no elements to change, and mergeFrom always builds a new array
             // before adding entries.
-            if (KeyEvent2.emptyCache == null) {
+            if (KeyEvent2.emptyArray == null) {
                 synchronized (InternalNano.LAZY_INIT_LOCK) {
-                    if (KeyEvent2.emptyCache == null) {
-                        KeyEvent2.emptyCache = new KeyEvent2[0];
+                    if (KeyEvent2.emptyArray == null) {
+                        KeyEvent2.emptyArray = new KeyEvent2[0];
                     }
                 }
             }
             // A fresh EntryList has entries non-null and empty, so computeSerializedSize adds
             // nothing for field 2 and writeTo writes nothing for it.
-            this.entries = KeyEvent2.emptyCache;
+            this.entries = KeyEvent2.emptyArray;
             this.unknownFieldData = null;
             this.cachedSize = -1;
         }
@@ -2886,7 +2886,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         public final EntryList clone() {
             EntryList clone;
             try {
-                clone = (EntryList) super.clone();
+                clone = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -2906,7 +2906,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         /** 嵌套消息：按键事件 */
         public static final class KeyEvent2 extends proto.runtime.ExtendableMessage<KeyEvent2> implements Cloneable {
 
-            public static volatile KeyEvent2[] emptyCache;
+            public static volatile KeyEvent2[] emptyArray;
 
             /** field 1 */
             public Long timestampMs = null;
@@ -3252,7 +3252,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final KeyEvent2 clone() {
                 KeyEvent2 clone;
                 try {
-                    clone = (KeyEvent2) super.clone();
+                    clone = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -3704,10 +3704,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         public final ErrorReport clone() {
             ErrorReport errorReport;
             try {
-                errorReport = (ErrorReport)super.clone();
+                errorReport = super.clone();
             }
             catch (CloneNotSupportedException ex) {
-                throw new AssertionError((Object)ex);
+                throw new AssertionError(ex);
             }
             // super.clone copies references only. Each nested message is cloned here so that
             // changes to the copy's nested messages leave this instance alone. Boxed numbers,
@@ -3834,10 +3834,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final LockScreen clone() {
                 try {
-                    return (LockScreen)super.clone();
+                    return super.clone();
                 }
                 catch (CloneNotSupportedException ex) {
-                    throw new AssertionError((Object)ex);
+                    throw new AssertionError(ex);
                 }
             }
         }
@@ -3899,10 +3899,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final Flag clone() {
                 try {
-                    return (Flag)super.clone();
+                    return super.clone();
                 }
                 catch (CloneNotSupportedException ex) {
-                    throw new AssertionError((Object)ex);
+                    throw new AssertionError(ex);
                 }
             }
         }
@@ -4089,10 +4089,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final Dashboard clone() {
                 Dashboard dashboard;
                 try {
-                    dashboard = (Dashboard)super.clone();
+                    dashboard = super.clone();
                 }
                 catch (CloneNotSupportedException ex) {
-                    throw new AssertionError((Object)ex);
+                    throw new AssertionError(ex);
                 }
                 final Detail started = this.started;
                 if (started != null) {
@@ -4239,10 +4239,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 public final DashboardAction clone() {
                     // Only an enum and a Boolean are held, so the shallow copy is complete.
                     try {
-                        return (DashboardAction)super.clone();
+                        return super.clone();
                     }
                     catch (CloneNotSupportedException ex) {
-                        throw new AssertionError((Object)ex);
+                        throw new AssertionError(ex);
                     }
                 }
             }
@@ -4600,10 +4600,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final Controller clone() {
                 try {
-                    return (Controller)super.clone();
+                    return super.clone();
                 }
                 catch (CloneNotSupportedException ex) {
-                    throw new AssertionError((Object)ex);
+                    throw new AssertionError(ex);
                 }
             }
         }
@@ -4669,17 +4669,17 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             this.groupId = null;
             this.flags = null;
             // the shared empty array is created lazily under the runtime's lock
-            if (Item.entries == null) {
+            if (Item.emptyArray == null) {
                 // The second null test inside the lock stops two threads that both saw null from
                 // each installing a different array.
                 synchronized (InternalNano.LAZY_INIT_LOCK) {
-                    if (Item.entries == null) {
-                        Item.entries = new Item[0];
+                    if (Item.emptyArray == null) {
+                        Item.emptyArray = new Item[0];
                     }
                 }
             }
             // Every instance points at that one empty array rather than allocating its own.
-            this.anchors = Item.entries;
+            this.anchors = Item.emptyArray;
             this.unknownFieldData = null;
             this.cachedSize = -1;
         }
@@ -4690,7 +4690,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
          * 2). Scalar fields are overwritten, so the last occurrence wins, while repeated fields
          * append.
          */
-        @Override // b.b.d.c.b.ExtendableMessage
+        @Override
         public final Message mergeFrom(CodedInput in) {
             while (true) {
                 int tag = in.readTag();
@@ -4700,7 +4700,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     case 8:
                         this.level = in.readInt32();
                         break;
-                    // This pattern is shared by every r1 case. New elements go after the existing
+                    // This pattern is shared by every Entry case. New elements go after the existing
                     // ones, so several runs of the same field concatenate. Example: if drainEvent
                     // holds 2 elements and count is 3, then total is 5, indexes 0–1 are copied,
                     // and 2–4 are read.
@@ -4718,7 +4718,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         if (index != 0) {
                             System.arraycopy(current, 0, merged, 0, index);
                         }
-                        // The next tag is consumed with in.a() between elements but not after the
+                        // The next tag is consumed with in.readTag() between elements but not after the
                         // last one, because the outer loop reads the following tag itself.
                         while (index < total - 1) {
                             merged[index] = in.readLiteMessage(Entry.DEFAULT_INSTANCE.getParserForType());
@@ -4926,7 +4926,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
                     }
                     // This is the unpacked form. It reads count values, each as a fixed32, and
-                    // consumes the repeated tag between them as in the r1 cases.
+                    // consumes the repeated tag between them as in the Entry cases.
                     case 125: {
                         int count = WireFormat.getRepeatedFieldArrayLength(in, 125);
                         float[] current = this.positions;
@@ -5243,7 +5243,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 		 */
 		public static final class Item extends ExtendableMessage<Item> implements Cloneable {
 
-			public static volatile Item[] entries;
+			public static volatile Item[] emptyArray;
 
 			public Integer key = null;
 			public Integer value = null;
@@ -5260,12 +5260,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
 				try {
 
-					Item copy = (Item)super.clone();
+					Item copy = super.clone();
 					return copy;
 				}
-				catch (CloneNotSupportedException sourceError) {
+				catch (CloneNotSupportedException ex) {
 
-					throw new AssertionError(sourceError);
+					throw new AssertionError(ex);
 				}
 			}
 
@@ -5273,8 +5273,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			public final Message mergeFrom(CodedInput reader) {
 
 				for (;;) {
-					int _appended = reader.readTag();
-					switch (_appended) {
+					int tag = reader.readTag();
+					switch (tag) {
 
 						case 0: {
 
@@ -5301,7 +5301,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 						}
 						default: {
 
-							boolean parsedData = storeUnknownField(reader, _appended);
+							boolean parsedData = storeUnknownField(reader, tag);
 							if (!parsedData) {
 
 								return this;
@@ -5315,17 +5315,17 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			@Override
 			public final void writeTo(CodedOutput buffer) throws CodedOutputException {
 
-				Integer id = key;
-				if (id != null) {
-					buffer.writeInt32(1, id);
+				Integer intValue = key;
+				if (intValue != null) {
+					buffer.writeInt32(1, intValue);
 				}
-				id = value;
-				if (id != null) {
-					buffer.writeInt32(2, id);
+				intValue = value;
+				if (intValue != null) {
+					buffer.writeInt32(2, intValue);
 				}
-				Long validField = timestamp;
-				if (validField != null) {
-					buffer.writeInt64(3, validField);
+				Long longValue = timestamp;
+				if (longValue != null) {
+					buffer.writeInt64(3, longValue);
 				}
 				super.writeTo(buffer);
 			}
@@ -5333,165 +5333,165 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			@Override
 			public final int computeSerializedSize() {
 
-				// The null checks mirror i(), so the size and the written bytes cover the same
+				// The null checks mirror writeTo(), so the size and the written bytes cover the same
 				// fields.
-				int _size = super.computeSerializedSize();
-				Integer validValue = key;
-				if (validValue != null) {
-					_size = GlUtil.addInt32Size(validValue, 1, _size);
+				int size = super.computeSerializedSize();
+				Integer intValue = key;
+				if (intValue != null) {
+					size = GlUtil.addInt32Size(intValue, 1, size);
 				}
-				validValue = value;
-				if (validValue != null) {
-					_size = GlUtil.addInt32Size(validValue, 2, _size);
+				intValue = value;
+				if (intValue != null) {
+					size = GlUtil.addInt32Size(intValue, 2, size);
 				}
-				Long validField = timestamp;
-				if (validField != null) {
-					_size = GlUtil.addInt64Size(validField, 3, _size);
+				Long longValue = timestamp;
+				if (longValue != null) {
+					size = GlUtil.addInt64Size(longValue, 3, size);
 				}
-				return _size;
+				return size;
 			}
 		}
 
 		/**
-		 * Fields go out in ascending number, 1 to 25, with super.i(buffer) last. A null scalar or
+		 * Fields go out in ascending number, 1 to 25, with super.writeTo(buffer) last. A null scalar or
 		 * a null or empty array writes nothing for that field.
 		 */
 		@Override
 		public final void writeTo(CodedOutput buffer) throws CodedOutputException {
 
-			Integer dataQueue = level;
-			if (dataQueue != null) {
-				buffer.writeInt32(1, dataQueue);
+			Integer intValue = level;
+			if (intValue != null) {
+				buffer.writeInt32(1, intValue);
 			}
-			Entry[] unit = entries;
-			if (unit != null && unit.length > 0) {
-				// Null elements are skipped here, and b() skips the same ones, so the two agree.
-				for (int _position = 0; _position < entries.length; _position++) {
-					Entry id = entries[_position];
-					if (id != null) {
-						buffer.writeLiteMessage(2, id);
+			Entry[] entryArray = entries;
+			if (entryArray != null && entryArray.length > 0) {
+				// Null itemArray are skipped here, and computeSerializedSize() skips the same ones, so the two agree.
+				for (int i = 0; i < entries.length; i++) {
+					Entry entry = entries[i];
+					if (entry != null) {
+						buffer.writeLiteMessage(2, entry);
 					}
 				}
 			}
-			dataQueue = count;
-			if (dataQueue != null) {
-				buffer.writeInt32(3, dataQueue);
+			intValue = count;
+			if (intValue != null) {
+				buffer.writeInt32(3, intValue);
 			}
-			Float validField = scale;
-			if (validField != null) {
-				buffer.writeFloat(4, validField);
+			Float floatValue = scale;
+			if (floatValue != null) {
+				buffer.writeFloat(4, floatValue);
 			}
-			validField = offset;
-			if (validField != null) {
-				buffer.writeFloat(5, validField);
+			floatValue = offset;
+			if (floatValue != null) {
+				buffer.writeFloat(5, floatValue);
 			}
-			validField = height;
-			if (validField != null) {
-				buffer.writeFloat(6, validField);
+			floatValue = height;
+			if (floatValue != null) {
+				buffer.writeFloat(6, floatValue);
 			}
-			Batch balance = border;
-			if (balance != null) {
-				buffer.writeMessage(7, balance);
+			Batch batch = border;
+			if (batch != null) {
+				buffer.writeMessage(7, batch);
 			}
-			unit = alphaKeys;
-			if (unit != null && unit.length > 0) {
-				for (int _position = 0; _position < alphaKeys.length; _position++) {
-					Entry id = alphaKeys[_position];
-					if (id != null) {
-						buffer.writeLiteMessage(8, id);
+			entryArray = alphaKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < alphaKeys.length; i++) {
+					Entry entry = alphaKeys[i];
+					if (entry != null) {
+						buffer.writeLiteMessage(8, entry);
 					}
 				}
 			}
-			unit = betaKeys;
-			if (unit != null && unit.length > 0) {
-				for (int _position = 0; _position < betaKeys.length; _position++) {
-					Entry id = betaKeys[_position];
-					if (id != null) {
-						buffer.writeLiteMessage(9, id);
+			entryArray = betaKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < betaKeys.length; i++) {
+					Entry entry = betaKeys[i];
+					if (entry != null) {
+						buffer.writeLiteMessage(9, entry);
 					}
 				}
 			}
-			unit = faces;
-			if (unit != null && unit.length > 0) {
-				for (int _position = 0; _position < faces.length; _position++) {
-					Entry id = faces[_position];
-					if (id != null) {
-						buffer.writeLiteMessage(10, id);
+			entryArray = faces;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < faces.length; i++) {
+					Entry entry = faces[i];
+					if (entry != null) {
+						buffer.writeLiteMessage(10, entry);
 					}
 				}
 			}
-			unit = deltaKeys;
-			if (unit != null && unit.length > 0) {
-				for (int _position = 0; _position < deltaKeys.length; _position++) {
-					Entry id = deltaKeys[_position];
-					if (id != null) {
-						buffer.writeLiteMessage(11, id);
+			entryArray = deltaKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < deltaKeys.length; i++) {
+					Entry entry = deltaKeys[i];
+					if (entry != null) {
+						buffer.writeLiteMessage(11, entry);
 					}
 				}
 			}
-			unit = epsilonKeys;
-			if (unit != null && unit.length > 0) {
-				for (int _position = 0; _position < epsilonKeys.length; _position++) {
-					Entry id = epsilonKeys[_position];
-					if (id != null) {
-						buffer.writeLiteMessage(12, id);
+			entryArray = epsilonKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < epsilonKeys.length; i++) {
+					Entry entry = epsilonKeys[i];
+					if (entry != null) {
+						buffer.writeLiteMessage(12, entry);
 					}
 				}
 			}
-			unit = colors;
-			if (unit != null && unit.length > 0) {
-				for (int _position = 0; _position < colors.length; _position++) {
-					Entry id = colors[_position];
-					if (id != null) {
-						buffer.writeLiteMessage(13, id);
+			entryArray = colors;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < colors.length; i++) {
+					Entry entry = colors[i];
+					if (entry != null) {
+						buffer.writeLiteMessage(13, entry);
 					}
 				}
 			}
-			dataQueue = count2;
-			if (dataQueue != null) {
-				buffer.writeInt32(14, dataQueue);
+			intValue = count2;
+			if (intValue != null) {
+				buffer.writeInt32(14, intValue);
 			}
-			// Each float element gets its own d(15, …) call rather than one block, which is why
-			// b() charges a tag per element.
-			float[] fields = positions;
-			if (fields != null && fields.length > 0) {
-				for (int _position = 0; _position < positions.length; _position++) {
-					float value = positions[_position];
+			// Each float element gets its own writeFloat(15, …) call rather than one block, which is why
+			// computeSerializedSize() charges a tag per element.
+			float[] floatArray = positions;
+			if (floatArray != null && floatArray.length > 0) {
+				for (int i = 0; i < positions.length; i++) {
+					float value = positions[i];
 					buffer.writeFloat(15, value);
 				}
 			}
-			fields = offsetsX;
-			if (fields != null && fields.length > 0) {
-				for (int _position = 0; _position < offsetsX.length; _position++) {
-					float position = offsetsX[_position];
-					buffer.writeFloat(16, position);
+			floatArray = offsetsX;
+			if (floatArray != null && floatArray.length > 0) {
+				for (int i = 0; i < offsetsX.length; i++) {
+					float value = offsetsX[i];
+					buffer.writeFloat(16, value);
 				}
 			}
-			fields = offsetsY;
-			if (fields != null && fields.length > 0) {
-				for (int _position = 0; _position < offsetsY.length; _position++) {
-					float value = offsetsY[_position];
+			floatArray = offsetsY;
+			if (floatArray != null && floatArray.length > 0) {
+				for (int i = 0; i < offsetsY.length; i++) {
+					float value = offsetsY[i];
 					buffer.writeFloat(17, value);
 				}
 			}
-			fields = scalesX;
-			if (fields != null && fields.length > 0) {
-				for (int _position = 0; _position < scalesX.length; _position++) {
-					float value = scalesX[_position];
+			floatArray = scalesX;
+			if (floatArray != null && floatArray.length > 0) {
+				for (int i = 0; i < scalesX.length; i++) {
+					float value = scalesX[i];
 					buffer.writeFloat(18, value);
 				}
 			}
-			fields = heights;
-			if (fields != null && fields.length > 0) {
-				for (int _position = 0; _position < heights.length; _position++) {
-					float value = heights[_position];
+			floatArray = heights;
+			if (floatArray != null && floatArray.length > 0) {
+				for (int i = 0; i < heights.length; i++) {
+					float value = heights[i];
 					buffer.writeFloat(19, value);
 				}
 			}
-			fields = colors2;
-			if (fields != null && fields.length > 0) {
-				for (int _position = 0; _position < colors2.length; _position++) {
-					float value = colors2[_position];
+			floatArray = colors2;
+			if (floatArray != null && floatArray.length > 0) {
+				for (int i = 0; i < colors2.length; i++) {
+					float value = colors2[i];
 					buffer.writeFloat(20, value);
 				}
 			}
@@ -5503,18 +5503,18 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			if (validValue != null) {
 				buffer.writeFloat(22, validValue);
 			}
-			dataQueue = groupId;
-			if (dataQueue != null) {
-				buffer.writeInt32(23, dataQueue);
+			intValue = groupId;
+			if (intValue != null) {
+				buffer.writeInt32(23, intValue);
 			}
-			dataQueue = flags;
-			if (dataQueue != null) {
-				buffer.writeInt32(24, dataQueue);
+			intValue = flags;
+			if (intValue != null) {
+				buffer.writeInt32(24, intValue);
 			}
-			Item[] objects = anchors;
-			if (objects != null && objects.length > 0) {
-				for (int _position = 0; _position < anchors.length; _position++) {
-					Item entry = anchors[_position];
+			Item[] itemArray = anchors;
+			if (itemArray != null && itemArray.length > 0) {
+				for (int i = 0; i < anchors.length; i++) {
+					Item entry = anchors[i];
 					if (entry != null) {
 						buffer.writeMessage(25, entry);
 					}
@@ -5529,81 +5529,81 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			try {
 
 				// Copy depth varies by field; the steps below differ per field kind.
-				BatteryInfo copy = (BatteryInfo)super.clone();
-				// The r1 arrays get a fresh array but hold the same element objects, so a change
+				BatteryInfo copy = super.clone();
+				// The Entry arrays get a fresh array but hold the same element itemArray, so a change
 				// to an element shows in both messages.
-				Entry[] unit = entries;
-				if (unit != null && unit.length > 0) {
+				Entry[] entryArray = entries;
+				if (entryArray != null && entryArray.length > 0) {
 					copy.entries = new Entry[entries.length];
-					for (int _position = 0; _position < entries.length; _position++) {
-						unit = entries;
-						if (unit[_position] != null) {
-							copy.entries[_position] = entries[_position];
+					for (int i = 0; i < entries.length; i++) {
+						entryArray = entries;
+						if (entryArray[i] != null) {
+							copy.entries[i] = entries[i];
 						}
 					}
 				}
 				// border is cloned, so the copy's Batch is separate from this one.
-				Batch balance = border;
-				if (balance != null) {
-					copy.border = balance.clone();
+				Batch batch = border;
+				if (batch != null) {
+					copy.border = batch.clone();
 				}
-				unit = alphaKeys;
-				if (unit != null && unit.length > 0) {
+				entryArray = alphaKeys;
+				if (entryArray != null && entryArray.length > 0) {
 					copy.alphaKeys = new Entry[alphaKeys.length];
-					for (int _position = 0; _position < alphaKeys.length; _position++) {
-						unit = alphaKeys;
-						if (unit[_position] != null) {
-							copy.alphaKeys[_position] = alphaKeys[_position];
+					for (int i = 0; i < alphaKeys.length; i++) {
+						entryArray = alphaKeys;
+						if (entryArray[i] != null) {
+							copy.alphaKeys[i] = alphaKeys[i];
 						}
 					}
 				}
-				unit = betaKeys;
-				if (unit != null && unit.length > 0) {
+				entryArray = betaKeys;
+				if (entryArray != null && entryArray.length > 0) {
 					copy.betaKeys = new Entry[betaKeys.length];
-					for (int _position = 0; _position < betaKeys.length; _position++) {
-						unit = betaKeys;
-						if (unit[_position] != null) {
-							copy.betaKeys[_position] = betaKeys[_position];
+					for (int i = 0; i < betaKeys.length; i++) {
+						entryArray = betaKeys;
+						if (entryArray[i] != null) {
+							copy.betaKeys[i] = betaKeys[i];
 						}
 					}
 				}
-				unit = faces;
-				if (unit != null && unit.length > 0) {
+				entryArray = faces;
+				if (entryArray != null && entryArray.length > 0) {
 					copy.faces = new Entry[faces.length];
-					for (int _position = 0; _position < faces.length; _position++) {
-						unit = faces;
-						if (unit[_position] != null) {
-							copy.faces[_position] = faces[_position];
+					for (int i = 0; i < faces.length; i++) {
+						entryArray = faces;
+						if (entryArray[i] != null) {
+							copy.faces[i] = faces[i];
 						}
 					}
 				}
-				unit = deltaKeys;
-				if (unit != null && unit.length > 0) {
+				entryArray = deltaKeys;
+				if (entryArray != null && entryArray.length > 0) {
 					copy.deltaKeys = new Entry[deltaKeys.length];
-					for (int _position = 0; _position < deltaKeys.length; _position++) {
-						unit = deltaKeys;
-						if (unit[_position] != null) {
-							copy.deltaKeys[_position] = deltaKeys[_position];
+					for (int i = 0; i < deltaKeys.length; i++) {
+						entryArray = deltaKeys;
+						if (entryArray[i] != null) {
+							copy.deltaKeys[i] = deltaKeys[i];
 						}
 					}
 				}
-				unit = epsilonKeys;
-				if (unit != null && unit.length > 0) {
+				entryArray = epsilonKeys;
+				if (entryArray != null && entryArray.length > 0) {
 					copy.epsilonKeys = new Entry[epsilonKeys.length];
-					for (int _position = 0; _position < epsilonKeys.length; _position++) {
-						unit = epsilonKeys;
-						if (unit[_position] != null) {
-							copy.epsilonKeys[_position] = epsilonKeys[_position];
+					for (int i = 0; i < epsilonKeys.length; i++) {
+						entryArray = epsilonKeys;
+						if (entryArray[i] != null) {
+							copy.epsilonKeys[i] = epsilonKeys[i];
 						}
 					}
 				}
-				unit = colors;
-				if (unit != null && unit.length > 0) {
+				entryArray = colors;
+				if (entryArray != null && entryArray.length > 0) {
 					copy.colors = new Entry[colors.length];
-					for (int _position = 0; _position < colors.length; _position++) {
-						unit = colors;
-						if (unit[_position] != null) {
-							copy.colors[_position] = colors[_position];
+					for (int i = 0; i < colors.length; i++) {
+						entryArray = colors;
+						if (entryArray[i] != null) {
+							copy.colors[i] = colors[i];
 						}
 					}
 				}
@@ -5635,13 +5635,13 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 				}
 				// anchors is copied deeply: every non-null Item is cloned, and null slots stay
 				// null.
-				Item[] elements = anchors;
-				if (elements != null && elements.length > 0) {
+				Item[] itemArray = anchors;
+				if (itemArray != null && itemArray.length > 0) {
 					copy.anchors = new Item[anchors.length];
-					for (int _position = 0; _position < anchors.length; _position++) {
-						elements = anchors;
-						if (elements[_position] != null) {
-							copy.anchors[_position] = anchors[_position].clone();
+					for (int i = 0; i < anchors.length; i++) {
+						itemArray = anchors;
+						if (itemArray[i] != null) {
+							copy.anchors[i] = anchors[i].clone();
 						}
 					}
 				}
@@ -5656,167 +5656,167 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 		@Override
 		public final int computeSerializedSize() {
 
-			// Every branch must match a write in i(), with the same null, empty and null-element
+			// Every branch must match a write in writeTo(), with the same null, empty and null-element
 			// checks.
-			int _size = super.computeSerializedSize();
-			Integer levelCount = level;
-			if (levelCount != null) {
-				_size = GlUtil.addInt32Size(levelCount, 1, _size);
+			int size = super.computeSerializedSize();
+			Integer intValue = level;
+			if (intValue != null) {
+				size = GlUtil.addInt32Size(intValue, 1, size);
 			}
-			Entry[] samplesData = entries;
-			if (samplesData != null && samplesData.length > 0) {
-				for (int _position = 0; _position < entries.length; _position++) {
-					Entry genericMessage = entries[_position];
+			Entry[] entryArray = entries;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < entries.length; i++) {
+					Entry genericMessage = entries[i];
 					if (genericMessage != null) {
-						_size += CodedOutput.computeLiteMessageSize(2, genericMessage);
+						size += CodedOutput.computeLiteMessageSize(2, genericMessage);
 					}
 				}
 			}
-			levelCount = count;
-			if (levelCount != null) {
-				_size = GlUtil.addInt32Size(levelCount, 3, _size);
+			intValue = count;
+			if (intValue != null) {
+				size = GlUtil.addInt32Size(intValue, 3, size);
 			}
-			Float sourceValue = scale;
-			if (sourceValue != null) {
-				sourceValue.floatValue();
+			Float floatValue = scale;
+			if (floatValue != null) {
+				floatValue.floatValue();
 				// A float always takes 4 bytes, whatever its value, so only the tag adds to it.
-				_size += CodedOutput.computeTagSize(4) + 4;
+				size += CodedOutput.computeTagSize(4) + 4;
 			}
-			sourceValue = offset;
-			if (sourceValue != null) {
-				sourceValue.floatValue();
-				_size += CodedOutput.computeTagSize(5) + 4;
+			floatValue = offset;
+			if (floatValue != null) {
+				floatValue.floatValue();
+				size += CodedOutput.computeTagSize(5) + 4;
 			}
-			sourceValue = height;
-			if (sourceValue != null) {
-				sourceValue.floatValue();
-				_size += CodedOutput.computeTagSize(6) + 4;
+			floatValue = height;
+			if (floatValue != null) {
+				floatValue.floatValue();
+				size += CodedOutput.computeTagSize(6) + 4;
 			}
 			Batch state = border;
 			if (state != null) {
-				_size += CodedOutput.computeMessageSize(7, state);
+				size += CodedOutput.computeMessageSize(7, state);
 			}
-			samplesData = alphaKeys;
-			if (samplesData != null && samplesData.length > 0) {
-				for (int _position = 0; _position < alphaKeys.length; _position++) {
-					Entry genericMessage = alphaKeys[_position];
+			entryArray = alphaKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < alphaKeys.length; i++) {
+					Entry genericMessage = alphaKeys[i];
 					if (genericMessage != null) {
-						_size += CodedOutput.computeLiteMessageSize(8, genericMessage);
+						size += CodedOutput.computeLiteMessageSize(8, genericMessage);
 					}
 				}
 			}
-			samplesData = betaKeys;
-			if (samplesData != null && samplesData.length > 0) {
-				for (int _position = 0; _position < betaKeys.length; _position++) {
-					Entry genericMessage = betaKeys[_position];
+			entryArray = betaKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < betaKeys.length; i++) {
+					Entry genericMessage = betaKeys[i];
 					if (genericMessage != null) {
-						_size += CodedOutput.computeLiteMessageSize(9, genericMessage);
+						size += CodedOutput.computeLiteMessageSize(9, genericMessage);
 					}
 				}
 			}
-			samplesData = faces;
-			if (samplesData != null && samplesData.length > 0) {
-				for (int _position = 0; _position < faces.length; _position++) {
-					Entry genericMessage = faces[_position];
+			entryArray = faces;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < faces.length; i++) {
+					Entry genericMessage = faces[i];
 					if (genericMessage != null) {
-						_size += CodedOutput.computeLiteMessageSize(10, genericMessage);
+						size += CodedOutput.computeLiteMessageSize(10, genericMessage);
 					}
 				}
 			}
-			samplesData = deltaKeys;
-			if (samplesData != null && samplesData.length > 0) {
-				for (int _position = 0; _position < deltaKeys.length; _position++) {
-					Entry genericMessage = deltaKeys[_position];
+			entryArray = deltaKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < deltaKeys.length; i++) {
+					Entry genericMessage = deltaKeys[i];
 					if (genericMessage != null) {
-						_size += CodedOutput.computeLiteMessageSize(11, genericMessage);
+						size += CodedOutput.computeLiteMessageSize(11, genericMessage);
 					}
 				}
 			}
-			samplesData = epsilonKeys;
-			if (samplesData != null && samplesData.length > 0) {
-				for (int _position = 0; _position < epsilonKeys.length; _position++) {
-					Entry genericMessage = epsilonKeys[_position];
+			entryArray = epsilonKeys;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < epsilonKeys.length; i++) {
+					Entry genericMessage = epsilonKeys[i];
 					if (genericMessage != null) {
-						_size += CodedOutput.computeLiteMessageSize(12, genericMessage);
+						size += CodedOutput.computeLiteMessageSize(12, genericMessage);
 					}
 				}
 			}
-			samplesData = colors;
-			if (samplesData != null && samplesData.length > 0) {
-				for (int _position = 0; _position < colors.length; _position++) {
-					Entry genericMessage = colors[_position];
+			entryArray = colors;
+			if (entryArray != null && entryArray.length > 0) {
+				for (int i = 0; i < colors.length; i++) {
+					Entry genericMessage = colors[i];
 					if (genericMessage != null) {
-						_size += CodedOutput.computeLiteMessageSize(13, genericMessage);
+						size += CodedOutput.computeLiteMessageSize(13, genericMessage);
 					}
 				}
 			}
-			levelCount = count2;
-			if (levelCount != null) {
-				_size = GlUtil.addInt32Size(levelCount, 14, _size);
+			intValue = count2;
+			if (intValue != null) {
+				size = GlUtil.addInt32Size(intValue, 14, size);
 			}
 			// Each float takes four bytes plus its tag: one byte for field 15, two from field 16 on.
 			float[] labels = positions;
 			if (labels != null && labels.length > 0) {
 				// Example: 3 positions take 3 × 4 + 3 × 1 = 15 bytes. Field 15's tag is 15 << 3 |
 				// 5 = 125, which fits in one byte.
-				_size += positions.length * 4;
-				_size += positions.length * 1;
+				size += positions.length * 4;
+				size += positions.length * 1;
 			}
 			labels = offsetsX;
 			if (labels != null && labels.length > 0) {
 				// Example: 3 offsetsX take 3 × 4 + 3 × 2 = 18 bytes. Field 16's tag is 16 << 3 | 5
 				// = 133, which is over 127 and so takes two bytes.
-				_size += offsetsX.length * 4;
-				_size += offsetsX.length * 2;
+				size += offsetsX.length * 4;
+				size += offsetsX.length * 2;
 			}
 			labels = offsetsY;
 			if (labels != null && labels.length > 0) {
-				_size += offsetsY.length * 4;
-				_size += offsetsY.length * 2;
+				size += offsetsY.length * 4;
+				size += offsetsY.length * 2;
 			}
 			labels = scalesX;
 			if (labels != null && labels.length > 0) {
-				_size += scalesX.length * 4;
-				_size += scalesX.length * 2;
+				size += scalesX.length * 4;
+				size += scalesX.length * 2;
 			}
 			labels = heights;
 			if (labels != null && labels.length > 0) {
-				_size += heights.length * 4;
-				_size += heights.length * 2;
+				size += heights.length * 4;
+				size += heights.length * 2;
 			}
 			labels = colors2;
 			if (labels != null && labels.length > 0) {
-				_size += colors2.length * 4;
-				_size += colors2.length * 2;
+				size += colors2.length * 4;
+				size += colors2.length * 2;
 			}
-			sourceValue = minValue;
-			if (sourceValue != null) {
-				sourceValue.floatValue();
-				_size += CodedOutput.computeTagSize(21) + 4;
+			floatValue = minValue;
+			if (floatValue != null) {
+				floatValue.floatValue();
+				size += CodedOutput.computeTagSize(21) + 4;
 			}
-			sourceValue = maxValue;
-			if (sourceValue != null) {
-				sourceValue.floatValue();
-				_size += CodedOutput.computeTagSize(22) + 4;
+			floatValue = maxValue;
+			if (floatValue != null) {
+				floatValue.floatValue();
+				size += CodedOutput.computeTagSize(22) + 4;
 			}
-			levelCount = groupId;
-			if (levelCount != null) {
-				_size = GlUtil.addInt32Size(levelCount, 23, _size);
+			intValue = groupId;
+			if (intValue != null) {
+				size = GlUtil.addInt32Size(intValue, 23, size);
 			}
-			levelCount = flags;
-			if (levelCount != null) {
-				_size = GlUtil.addInt32Size(levelCount, 24, _size);
+			intValue = flags;
+			if (intValue != null) {
+				size = GlUtil.addInt32Size(intValue, 24, size);
 			}
-			Item[] fields = anchors;
-			if (fields != null && fields.length > 0) {
-				for (int _position = 0; _position < anchors.length; _position++) {
-					Item protoObject = anchors[_position];
+			Item[] floatArray = anchors;
+			if (floatArray != null && floatArray.length > 0) {
+				for (int i = 0; i < anchors.length; i++) {
+					Item protoObject = anchors[i];
 					if (protoObject != null) {
-						_size += CodedOutput.computeMessageSize(25, protoObject);
+						size += CodedOutput.computeMessageSize(25, protoObject);
 					}
 				}
 			}
-			return _size;
+			return size;
 		}
     }
 
@@ -6398,14 +6398,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public Batch() {
       // Double-checked locking on the volatile field, so every Batch shares one zero-length array
       // instead of allocating its own.
-      if (Measurement.EMPTY_MEASUREMENTS == null) {
+      if (Measurement.emptyArray == null) {
         synchronized (InternalNano.LAZY_INIT_LOCK) {
-          if (Measurement.EMPTY_MEASUREMENTS == null) {
-            Measurement.EMPTY_MEASUREMENTS = new Measurement[0];
+          if (Measurement.emptyArray == null) {
+            Measurement.emptyArray = new Measurement[0];
           }
         }
       }
-      items = Measurement.EMPTY_MEASUREMENTS;
+      items = Measurement.emptyArray;
       unknownFieldData = null;
       cachedSize = -1;
     }
@@ -6415,7 +6415,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       if (count != null) {
         output.writeInt32(1, count);
       }
-      // Null slots are skipped here and in b(), so the computed size and the written bytes still
+      // Null slots are skipped here and in computeSerializedSize(), so the computed size and the written bytes still
       // agree.
       if (items != null && items.length > 0) {
         for (int i = 0; i < items.length; i++) {
@@ -6465,7 +6465,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             System.arraycopy(items, 0, newValue, 0, oldLength);
           }
           int j = oldLength;
-          // The tag between elements is consumed by input.a(). The last element is read outside
+          // The tag between elements is consumed by input.readTag(). The last element is read outside
           // the loop so that no tag is consumed after it, leaving the outer loop to read the next
           // one.
           for (; j < newValue.length - 1; j++) {
@@ -6511,7 +6511,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
      * packed (one length-delimited block). They are always written unpacked.
      */
     public static final class Measurement extends ExtendableMessage<Measurement> implements Cloneable {
-      public static volatile Measurement[] EMPTY_MEASUREMENTS;
+      public static volatile Measurement[] emptyArray;
       public Integer intValue = null;
       public Float floatValue = null;
       public Integer rawFlags = null;
@@ -6519,7 +6519,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       public Integer maxCode = null;
       public Integer lastCode = null;
       /**
-       * Defaults to the shared empty array h5.b, which clone() leaves shared because a zero-length
+       * Defaults to the shared empty array EMPTY_FLOAT_ARRAY, which clone() leaves shared because a zero-length
        * array cannot be modified.
        */
       public float[] firstValues = WireFormatNano.EMPTY_FLOAT_ARRAY;
@@ -6551,7 +6551,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         if (lastCode != null) {
           output.writeInt32(6, lastCode);
         }
-        // Each float gets its own tag, which is the unpacked form. b() counts it as a 1-byte tag
+        // Each float gets its own tag, which is the unpacked form. computeSerializedSize() counts it as a 1-byte tag
         // plus 4 data bytes.
         if (firstValues != null && firstValues.length > 0) {
           for (int i = 0; i < firstValues.length; i++) {
@@ -6623,7 +6623,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
           // Limit that was active before a packed field was entered.
           int oldLimit;
           // Only the packed cases break out of this switch. Every other case continues or returns,
-          // so the limit restore below runs only after g(limit) has set oldLimit.
+          // so the limit restore below runs only after pushLimit(limit) has set oldLimit.
           switch (tag) {
             case 0:
               return this;
@@ -6787,7 +6787,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   }
 
   /**
-   * Field 1 is the y1 status, written as its numeric code status.b. Field 2 is a string message.
+   * Field 1 is the DeviceState status, written as its numeric code status.value. Field 2 is a string message.
    */
   public static final class Device extends ExtendableMessage<Device> implements Cloneable {
     public DeviceState status = null;
@@ -6802,7 +6802,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public final int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (status != null) {
-        size += CodedOutput.computeInt32Size(1, status.b);
+        size += CodedOutput.computeInt32Size(1, status.value);
       }
       return message != null ? size + CodedOutput.computeStringSize(2, message) : size;
     }
@@ -6846,7 +6846,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     @Override
     public final void writeTo(final CodedOutput output) throws CodedOutputException {
       if (status != null) {
-        output.writeInt32(1, status.b);
+        output.writeInt32(1, status.value);
       }
       if (message != null) {
         output.writeString(2, message);
@@ -6914,7 +6914,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       if (detail != null) {
         size += CodedOutput.computeMessageSize(7, detail);
       }
-      // The n1, c1 and i1 fields are sized through a0.z rather than y4.p, matching how they are
+      // The lite fields 8, 14 and 15 are sized through computeLiteMessageSize rather than computeMessageSize, matching how they are
       // parsed through their own builder types.
       if (audio2 != null) {
         size += 0 + CodedOutput.computeLiteMessageSize(8, audio2);
@@ -6997,7 +6997,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             continue;
           case 66:
             {
-              // The occurrence is parsed into a new n1 first. Merging through a builder keeps any
+              // The occurrence is parsed into a new RenderOptions first. Merging through a builder keeps any
               // earlier occurrence's data and lets later values take precedence.
               RenderOptions audio2New = input.readLiteMessage(RenderOptions.DEFAULT_INSTANCE.getParserForType());
               if (audio2 != null) {
@@ -8581,7 +8581,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
                 @Override
                 public final int computeSerializedSize() {
-                    // Must count exactly the fields i() writes, with the same field numbers and
+                    // Must count exactly the fields writeTo() writes, with the same field numbers and
                     // null checks, or the count and the written output disagree.
                     int total = super.computeSerializedSize();
                     Integer error = this.error;
@@ -8701,7 +8701,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     total += CodedOutput.computeMessageSize(3, encoding);
                 }
                 StreamErrorInfo streamErrorInfo = this.streamError;
-                // Field 10 here pairs with tag 82 in e() and with output.h(10, ...) in i().
+                // Field 10 here pairs with tag 82 in mergeFrom() and with output.writeMessage(10, ...) in writeTo().
                 return streamErrorInfo != null ? total + CodedOutput.computeMessageSize(10, streamErrorInfo) : total;
             }
 
@@ -9086,7 +9086,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             // so that changing the copy never alters the original.
             Context2 context2;
             try {
-                context2 = (Context2) super.clone();
+                context2 = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -9197,7 +9197,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final Result clone() {
                 try {
-                    return (Result) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -9348,7 +9348,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final Device clone() {
                 try {
-                    return (Device) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -9448,7 +9448,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final Action clone() {
                 try {
-                    return (Action) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -9574,7 +9574,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final Origin clone() {
                 try {
-                    return (Origin) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -9657,7 +9657,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         @Override
         public final Attribution clone() {
             try {
-                return (Attribution) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -9728,7 +9728,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         @Override
         public final Detail clone() {
             try {
-                return (Detail) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -9800,7 +9800,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         @Override
         public final OsDetail clone() {
             try {
-                return (OsDetail) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
