@@ -2,7 +2,7 @@ package proto.runtime;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** Lite message of EntryList.KeyEvent2 field 3; no field of it is read, so it keeps its bytes (see OpaqueLiteMessage). */
+/** Lite message of EntryList.KeyEvent field 3; no field of it is read, so it keeps its bytes (see OpaqueLiteMessage). */
 public final class Event extends OpaqueLiteMessage<Event, Event.Builder> {
     public static final Event DEFAULT_INSTANCE = new Event();
 

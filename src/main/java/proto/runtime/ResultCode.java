@@ -1,6 +1,6 @@
 package proto.runtime;
 
-/** Enum of Context2.Result field 1; value is the number it is encoded as. */
+/** Enum of Context.Result field 1; value is the number it is encoded as. */
 public enum ResultCode {
     UNKNOWN(0),
     SUCCESS(1),

@@ -135,7 +135,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public Detail detail = null;
     public Long timestamp = null;
     public Detail[]        events;
-    public Context2 context;
+    public Context context;
     public Device settings;
     public String label;
     public Bucket bucket;
@@ -162,7 +162,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public DeviceInfo      deviceInfo;
     public EventSource     header;
     public Dispatch        sampling;
-    public OsDetail deviceInfo2 = null;
+    public OsDetail osDetail = null;
     public Compositor      compositor;
 
     /**
@@ -172,7 +172,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public ClientMessage() 
     {
         this.header        = null;
-        this.deviceInfo2   = null;
+        this.osDetail   = null;
         this.locale        = null;
         this.detail        = null;
         this.timestamp     = null;
@@ -270,7 +270,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         if (this.deviceInfo != null) size += CodedOutput.computeMessageSize(29,this.deviceInfo);
         if (this.header != null) size += CodedOutput.computeEnumSize(30, this.header.number);
         if (this.sampling != null) size += CodedOutput.computeMessageSize(31,this.sampling);
-        if (this.deviceInfo2 != null) size += CodedOutput.computeMessageSize(32,this.deviceInfo2);
+        if (this.osDetail != null) size += CodedOutput.computeMessageSize(32,this.osDetail);
         if (this.compositor != null) size += CodedOutput.computeLiteMessageSize(33, this.compositor);
         return size;
     }
@@ -342,7 +342,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case   42:
-                        if (this.context == null) this.context = new Context2();
+                        if (this.context == null) this.context = new Context();
                         input.readMessage(this.context);
                         break;
 
@@ -621,8 +621,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         break;
 
                 case  258:
-                        if (this.deviceInfo2 == null) this.deviceInfo2 = new OsDetail();
-                        input.readMessage(this.deviceInfo2);
+                        if (this.osDetail == null) this.osDetail = new OsDetail();
+                        input.readMessage(this.osDetail);
                         break;
 
                 case  266:
@@ -685,7 +685,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         if (this.deviceInfo != null) output.writeMessage(29,this.deviceInfo);
         if (this.header != null) output.writeEnum(30, this.header.number);
         if (this.sampling != null) output.writeMessage(31,this.sampling);
-        if (this.deviceInfo2 != null) output.writeMessage(32,this.deviceInfo2);
+        if (this.osDetail != null) output.writeMessage(32,this.osDetail);
         if (this.compositor != null) output.writeLiteMessage(33, this.compositor);
         super.writeTo(output);
     }
@@ -696,17 +696,17 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         try {
             // Starts from a shallow copy, then replaces each field that needs its own copy.
             ClientMessage clientMessage = super.clone();
-            OsDetail osDetail = this.deviceInfo2;
+            OsDetail osDetail = this.osDetail;
             if (osDetail != null) {
-                clientMessage.deviceInfo2 = osDetail.clone();
+                clientMessage.osDetail = osDetail.clone();
             }
             Bounds bounds = this.locale;
             if (bounds != null) {
                 clientMessage.locale = bounds.clone();
             }
-            Detail detail2 = this.detail;
-            if (detail2 != null) {
-                clientMessage.detail = detail2.clone();
+            Detail detail = this.detail;
+            if (detail != null) {
+                clientMessage.detail = detail.clone();
             }
             Detail[] detailArray = this.events;
             // A null or empty events array keeps the original's reference. Otherwise a new array
@@ -725,9 +725,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     i++;
                 }
             }
-            Context2 context2 = this.context;
-            if (context2 != null) {
-                clientMessage.context = context2.clone();
+            Context context = this.context;
+            if (context != null) {
+                clientMessage.context = context.clone();
             }
             Device device = this.settings;
             if (device != null) {
@@ -815,9 +815,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             if (connectionEvent != null) {
                 clientMessage.connectionEvent = connectionEvent.clone();
             }
-            DeviceInfo deviceInfo2 = this.deviceInfo;
-            if (deviceInfo2 != null) {
-                clientMessage.deviceInfo = deviceInfo2.clone();
+            DeviceInfo deviceInfo = this.deviceInfo;
+            if (deviceInfo != null) {
+                clientMessage.deviceInfo = deviceInfo.clone();
             }
             Dispatch dispatch = this.sampling;
             if (dispatch != null) {
@@ -975,7 +975,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                if (this.screenState != null && this.screenState != null) {
+                if (this.screenState != null) {
                     size += CodedOutput.computeInt32Size(1, this.screenState.number);
                 }
                 if (this.states != null && this.states.length > 0) {
@@ -1155,7 +1155,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                if (this.screenState != null && this.screenState != null) {
+                if (this.screenState != null) {
                     output.writeInt32(1, this.screenState.number);
                 }
                 // One tag per element, matching the one tag byte per present element counted in
@@ -1516,9 +1516,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             if (duration != null) {
                 size = GlUtil.addInt64Size(duration, 4, size);
             }
-            FloatReadings detail2 = this.detail;
-            if (detail2 != null) {
-                size += CodedOutput.computeMessageSize(5, detail2);
+            FloatReadings detail = this.detail;
+            if (detail != null) {
+                size += CodedOutput.computeMessageSize(5, detail);
             }
             // Uses the same fallBackCase test as writeTo so the size and the output agree.
             return this.fallBackCase == 0 ? size + CodedOutput.computeMessageSize(6, this.context) : size;
@@ -1858,14 +1858,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     }
 
                     if (valuesA != null && valuesA.length > 0) {
-                        for (int pos1 = 0; pos1 < valuesA.length; pos1++) {
-                            output.writeFloat(3, valuesA[pos1]);
+                        for (int i = 0; i < valuesA.length; i++) {
+                            output.writeFloat(3, valuesA[i]);
                         }
                     }
 
                     if (valuesB != null && valuesB.length > 0) {
-                        for (int pos1 = 0; pos1 < valuesB.length; pos1++) {
-                            output.writeFloat(4, valuesB[pos1]);
+                        for (int i = 0; i < valuesB.length; i++) {
+                            output.writeFloat(4, valuesB[i]);
                         }
                     }
 
@@ -2399,7 +2399,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
               }
               break;
             case 8:
-              int oldExceptionPosition = input.getPosition();
+              int position = input.getPosition();
               int value = input.readInt32();
               // Only numbers 0 to 10 map to a ResourceType. Any other number is stored as unknown
               // data instead of leaving resourceType as null.
@@ -2431,7 +2431,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                   break;
                 default:
                   // Unknown enum value: step back and keep the field as unknown data.
-                  input.rewindToPositionAndTag(oldExceptionPosition, input.lastTag);
+                  input.rewindToPositionAndTag(position, input.lastTag);
                   storeUnknownField(input, tag);
                   break;
               }
@@ -2503,7 +2503,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
             break;
           case 8:
-            int oldExceptionPosition = input.getPosition();
+            int position = input.getPosition();
             try {
               int value = input.readInt32();
               // Accepted UiElement ranges are 0–1, 1000–1008, 2000–2021 and 3000–3014. Anything
@@ -2516,7 +2516,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
               // The reader moves back to just after the tag, so storeUnknownField re-reads the raw
               // varint. The value is then kept in unknownFields and written out again by
               // super.writeTo.
-              input.rewindToPositionAndTag(oldExceptionPosition, input.lastTag);
+              input.rewindToPositionAndTag(position, input.lastTag);
               storeUnknownField(input, tag);
             }
             break;
@@ -2785,7 +2785,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public static final class EntryList extends proto.runtime.ExtendableMessage<EntryList> implements Cloneable {
 
         /** field 2: entries (repeated) */
-        public KeyEvent2[] entries;
+        public KeyEvent[] entries;
 
         public EntryList() {
             // This lazily creates one zero-length array shared by every EntryList, checked again
@@ -2793,16 +2793,16 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             // that sees it non-null sees the finished array. Sharing it is harmless because a
             // zero-length array has no elements to change, and mergeFrom always builds a new array
             // before adding entries.
-            if (KeyEvent2.emptyArray == null) {
+            if (KeyEvent.emptyArray == null) {
                 synchronized (InternalNano.LAZY_INIT_LOCK) {
-                    if (KeyEvent2.emptyArray == null) {
-                        KeyEvent2.emptyArray = new KeyEvent2[0];
+                    if (KeyEvent.emptyArray == null) {
+                        KeyEvent.emptyArray = new KeyEvent[0];
                     }
                 }
             }
             // A fresh EntryList has entries non-null and empty, so computeSerializedSize adds
             // nothing for field 2 and writeTo writes nothing for it.
-            this.entries = KeyEvent2.emptyArray;
+            this.entries = KeyEvent.emptyArray;
             this.unknownFieldData = null;
             this.cachedSize = -1;
         }
@@ -2824,7 +2824,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         // field 2 in one input join in order. For example, 2 existing entries and
                         // a run of 3 give an array of 5, with the new ones at indexes 2 to 4.
                         int off = this.entries == null ? 0 : this.entries.length;
-                        KeyEvent2[] arr = new KeyEvent2[off + len];
+                        KeyEvent[] arr = new KeyEvent[off + len];
                         if (off != 0) {
                             System.arraycopy(this.entries, 0, arr, 0, off);
                         }
@@ -2832,11 +2832,11 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         // next repeat's tag. The last one is not, so the outer loop reads the tag
                         // after the run in the normal way.
                         for (; off < arr.length - 1; off++) {
-                            arr[off] = new KeyEvent2();
+                            arr[off] = new KeyEvent();
                             in.readMessage(arr[off]);
                             in.readTag();
                         }
-                        arr[off] = new KeyEvent2();
+                        arr[off] = new KeyEvent();
                         in.readMessage(arr[off]);
                         this.entries = arr;
                         break;
@@ -2856,7 +2856,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             if (entries != null && entries.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < entries.length; i++) {
-                    KeyEvent2 elem = entries[i];
+                    KeyEvent elem = entries[i];
                     if (elem != null) {
                         // Null entries are skipped in both size and writeTo, so the two always
                         // agree on which elements are present.
@@ -2873,7 +2873,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             // field 2: entries (repeated)
             if (entries != null && entries.length > 0) {
                 for (int i = 0; i < entries.length; i++) {
-                    KeyEvent2 elem = entries[i];
+                    KeyEvent elem = entries[i];
                     if (elem != null) {
                         out.writeMessage(2, elem);
                     }
@@ -2895,7 +2895,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 // The clone gets its own array and its own element copies, so changing the clone's
                 // entries leaves the original untouched. Null elements stay null. An empty entries
                 // array is not copied, so the clone keeps the shared empty array.
-                clone.entries = new KeyEvent2[entries.length];
+                clone.entries = new KeyEvent[entries.length];
                 for (int i = 0; i < entries.length; i++) {
                     if (entries[i] != null) clone.entries[i] = entries[i].clone();
                 }
@@ -2904,9 +2904,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         /** 嵌套消息：按键事件 */
-        public static final class KeyEvent2 extends proto.runtime.ExtendableMessage<KeyEvent2> implements Cloneable {
+        public static final class KeyEvent extends proto.runtime.ExtendableMessage<KeyEvent> implements Cloneable {
 
-            public static volatile KeyEvent2[] emptyArray;
+            public static volatile KeyEvent[] emptyArray;
 
             /** field 1 */
             public Long timestampMs = null;
@@ -2931,7 +2931,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             /** field 11 */
             public String[] aliases = WireFormatNano.EMPTY_STRING_ARRAY;
 
-            public KeyEvent2() {
+            public KeyEvent() {
                 this.unknownFieldData = null;
                 this.cachedSize = -1;
             }
@@ -3249,8 +3249,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final KeyEvent2 clone() {
-                KeyEvent2 clone;
+            public final KeyEvent clone() {
+                KeyEvent clone;
                 try {
                     clone = super.clone();
                 } catch (CloneNotSupportedException e) {
@@ -3327,7 +3327,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 s = GlUtil.addInt32Size(errorCode, 1, s);
             }
             // field 2: permission
-            if (permission != null && permission != null) {
+            if (permission != null) {
                 // The size uses the enum's wire number taken from permission.number, which is the
                 // same number mergeFrom maps back to a Permission.
                 s += proto.runtime.CodedOutput.computeEnumSize(2, permission.number);
@@ -3648,7 +3648,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 output.writeInt32(1, errorCode);
             }
             final Permission permission = this.permission;
-            if (permission != null && permission != null) {
+            if (permission != null) {
                 // The enum is written as its numeric value under field 2.
                 output.writeInt32(2, permission.number);
             }
@@ -3823,7 +3823,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final void writeTo(final CodedOutput output) throws CodedOutputException {
                 final LockScreenEvent screen = this.screen;
-                if (screen != null && screen != null) {
+                if (screen != null) {
                     // The numeric value is written, so parsing it back maps 0, 1 and 2 to the same
                     // constants.
                     output.writeInt32(1, screen.value);
@@ -4029,14 +4029,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         // required fields.
                         final DashboardPayload parsed = input.readLiteMessage(DashboardPayload.DEFAULT_INSTANCE.getParserForType());
                         final GeneratedMessageLite payload = this.payload;
-                        DashboardPayload payload2 = parsed;
+                        DashboardPayload merged = parsed;
                         // An already present payload is merged with the one just read.
                         if (payload != null) {
                             final GeneratedMessageLite.Builder builder = (DashboardPayload.Builder)payload.toBuilder();
                             builder.mergeFrom(parsed);
-                            payload2 = (DashboardPayload)builder.build();
+                            merged = (DashboardPayload)builder.build();
                         }
-                        this.payload = payload2;
+                        this.payload = merged;
                     }
                     else if (tag == 50) {
                         // As with field 4, a repeated field 6 merges into the existing options.
@@ -4058,7 +4058,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final void writeTo(final CodedOutput output) throws CodedOutputException {
                 final DashboardState state = this.state;
-                if (state != null && state != null) {
+                if (state != null) {
                     output.writeInt32(1, state.value);
                 }
                 final Long durationMs = this.durationMs;
@@ -4225,7 +4225,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 @Override
                 public final void writeTo(final CodedOutput output) throws CodedOutputException {
                     final DashboardActionType kind = this.kind;
-                    if (kind != null && kind != null) {
+                    if (kind != null) {
                         output.writeInt32(1, kind.value);
                     }
                     final Boolean cancelled = this.cancelled;
@@ -4440,24 +4440,24 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                             }
                         }
                         case 96: {
-                            final int position2 = input.getPosition();
-                            final int j2 = input.readInt32();
+                            final int position = input.getPosition();
+                            final int value = input.readInt32();
                             // As with field 13, a sensor value outside 0 to 2 is rewound and
                             // stored as an unknown field. sensorType keeps whatever value it had
                             // before.
-                            if (j2 != 0 && j2 != 1 && j2 != 2) {
-                                input.rewindToPositionAndTag(position2, input.lastTag);
+                            if (value != 0 && value != 1 && value != 2) {
+                                input.rewindToPositionAndTag(position, input.lastTag);
                                 this.storeUnknownField(input, tag);
                                 continue;
                             }
                             SensorType sensor = null;
                             resolve: {
-                                if (j2 != 0) {
-                                    if (j2 == 1) {
+                                if (value != 0) {
+                                    if (value == 1) {
                                         sensor = SensorType.SENSOR_GYRO;
                                         break resolve;
                                     }
-                                    if (j2 != 2) {
+                                    if (value != 2) {
                                         sensor = null;
                                         break resolve;
                                     }
@@ -4568,7 +4568,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     output.writeInt32(11, orientation);
                 }
                 final SensorType sensorType = this.sensorType;
-                if (sensorType != null && sensorType != null) {
+                if (sensorType != null) {
                     // The numeric enum value is written, within the 0 to 2 range that mergeFrom
                     // accepts.
                     output.writeInt32(12, sensorType.value);
@@ -5495,13 +5495,13 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 					buffer.writeFloat(20, value);
 				}
 			}
-			Float validValue = minValue;
-			if (validValue != null) {
-				buffer.writeFloat(21, validValue);
+			Float bound = minValue;
+			if (bound != null) {
+				buffer.writeFloat(21, bound);
 			}
-			validValue = maxValue;
-			if (validValue != null) {
-				buffer.writeFloat(22, validValue);
+			bound = maxValue;
+			if (bound != null) {
+				buffer.writeFloat(22, bound);
 			}
 			intValue = groupId;
 			if (intValue != null) {
@@ -5678,23 +5678,20 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			}
 			Float floatValue = scale;
 			if (floatValue != null) {
-				floatValue.floatValue();
 				// A float always takes 4 bytes, whatever its value, so only the tag adds to it.
 				size += CodedOutput.computeTagSize(4) + 4;
 			}
 			floatValue = offset;
 			if (floatValue != null) {
-				floatValue.floatValue();
 				size += CodedOutput.computeTagSize(5) + 4;
 			}
 			floatValue = height;
 			if (floatValue != null) {
-				floatValue.floatValue();
 				size += CodedOutput.computeTagSize(6) + 4;
 			}
-			Batch state = border;
-			if (state != null) {
-				size += CodedOutput.computeMessageSize(7, state);
+			Batch batch = border;
+			if (batch != null) {
+				size += CodedOutput.computeMessageSize(7, batch);
 			}
 			entryArray = alphaKeys;
 			if (entryArray != null && entryArray.length > 0) {
@@ -5791,12 +5788,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			}
 			floatValue = minValue;
 			if (floatValue != null) {
-				floatValue.floatValue();
 				size += CodedOutput.computeTagSize(21) + 4;
 			}
 			floatValue = maxValue;
 			if (floatValue != null) {
-				floatValue.floatValue();
 				size += CodedOutput.computeTagSize(22) + 4;
 			}
 			intValue = groupId;
@@ -5807,12 +5802,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			if (intValue != null) {
 				size = GlUtil.addInt32Size(intValue, 24, size);
 			}
-			Item[] floatArray = anchors;
-			if (floatArray != null && floatArray.length > 0) {
+			Item[] itemArray = anchors;
+			if (itemArray != null && itemArray.length > 0) {
 				for (int i = 0; i < anchors.length; i++) {
-					Item protoObject = anchors[i];
-					if (protoObject != null) {
-						size += CodedOutput.computeMessageSize(25, protoObject);
+					Item item = anchors[i];
+					if (item != null) {
+						size += CodedOutput.computeMessageSize(25, item);
 					}
 				}
 			}
@@ -6492,8 +6487,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       try {
         cloned = super.clone();
       }
-      catch (final CloneNotSupportedException e_2) {
-        throw new AssertionError(e_2);
+      catch (final CloneNotSupportedException ex) {
+        throw new AssertionError(ex);
       }
       if (items != null && items.length > 0) {
         cloned.items = new Measurement[items.length];
@@ -6769,8 +6764,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         try {
           cloned = super.clone();
         }
-        catch (final CloneNotSupportedException e_2) {
-          throw new AssertionError(e_2);
+        catch (final CloneNotSupportedException ex) {
+          throw new AssertionError(ex);
         }
         if (firstValues != null && firstValues.length > 0) {
           cloned.firstValues = firstValues.clone();
@@ -6859,8 +6854,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       try {
         return super.clone();
       }
-      catch (final CloneNotSupportedException e_2) {
-        throw new AssertionError(e_2);
+      catch (final CloneNotSupportedException ex) {
+        throw new AssertionError(ex);
       }
     }
   }
@@ -6876,7 +6871,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     public ViewEvent stats = null;
     public DeviceStatus frameInfo = null;
     public ShareMetrics detail = null;
-    public RenderOptions audio2 = null;
+    public RenderOptions renderOptions = null;
     public ShareDetails kind = null;
     public ShareTarget bucket = null;
     public Measurement hub = null;
@@ -6916,8 +6911,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       }
       // The lite fields 8, 14 and 15 are sized through computeLiteMessageSize rather than computeMessageSize, matching how they are
       // parsed through their own builder types.
-      if (audio2 != null) {
-        size += 0 + CodedOutput.computeLiteMessageSize(8, audio2);
+      if (renderOptions != null) {
+        size += CodedOutput.computeLiteMessageSize(8, renderOptions);
       }
       if (kind != null) {
         size += CodedOutput.computeMessageSize(9, kind);
@@ -6999,14 +6994,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             {
               // The occurrence is parsed into a new RenderOptions first. Merging through a builder keeps any
               // earlier occurrence's data and lets later values take precedence.
-              RenderOptions audio2New = input.readLiteMessage(RenderOptions.DEFAULT_INSTANCE.getParserForType());
-              if (audio2 != null) {
+              RenderOptions parsed = input.readLiteMessage(RenderOptions.DEFAULT_INSTANCE.getParserForType());
+              if (renderOptions != null) {
                 // Merge the new value into the existing one.
-                final GeneratedMessageLite.Builder builder = (RenderOptions.Builder) audio2.toBuilder();
-                builder.mergeFrom(audio2New);
-                audio2New = (RenderOptions) builder.build();
+                final GeneratedMessageLite.Builder builder = (RenderOptions.Builder) renderOptions.toBuilder();
+                builder.mergeFrom(parsed);
+                parsed = (RenderOptions) builder.build();
               }
-              audio2 = audio2New;
+              renderOptions = parsed;
             }
             continue;
           case 74:
@@ -7042,25 +7037,25 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
           case 114:
             {
               // Same parse-then-merge handling as field 8, for field 14.
-              ConnectionInfo connection_2 = input.readLiteMessage(ConnectionInfo.DEFAULT_INSTANCE.getParserForType());
+              ConnectionInfo parsed = input.readLiteMessage(ConnectionInfo.DEFAULT_INSTANCE.getParserForType());
               if (connection != null) {
                 final GeneratedMessageLite.Builder builder = (ConnectionInfo.Builder) connection.toBuilder();
-                builder.mergeFrom(connection_2);
-                connection_2 = (ConnectionInfo) builder.build();
+                builder.mergeFrom(parsed);
+                parsed = (ConnectionInfo) builder.build();
               }
-              connection = connection_2;
+              connection = parsed;
             }
             continue;
           case 122:
             {
               // Same parse-then-merge handling, for field 15.
-              EnvironmentInfo environment_2 = input.readLiteMessage(EnvironmentInfo.DEFAULT_INSTANCE.getParserForType());
+              EnvironmentInfo parsed = input.readLiteMessage(EnvironmentInfo.DEFAULT_INSTANCE.getParserForType());
               if (environment != null) {
                 final GeneratedMessageLite.Builder builder = (EnvironmentInfo.Builder) environment.toBuilder();
-                builder.mergeFrom(environment_2);
-                environment_2 = (EnvironmentInfo) builder.build();
+                builder.mergeFrom(parsed);
+                parsed = (EnvironmentInfo) builder.build();
               }
-              environment = environment_2;
+              environment = parsed;
             }
             continue;
           default:
@@ -7105,7 +7100,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             if (detail != null) {
                 output.writeMessage(7, detail);
             }
-            RenderOptions renderOptions = this.audio2;
+            RenderOptions renderOptions = this.renderOptions;
             if (renderOptions != null) {
                 // RenderOptions, ConnectionInfo and EnvironmentInfo use writeLiteMessage, unlike
                 // the other nested messages in this class.
@@ -7176,11 +7171,11 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 if (detail != null) {
                     clone.detail = detail.clone();
                 }
-                RenderOptions renderOptions = this.audio2;
+                RenderOptions renderOptions = this.renderOptions;
                 if (renderOptions != null) {
                     // RenderOptions is assigned, not cloned, so the copy and this instance share
                     // one object. The same holds for connection and environment below.
-                    clone.audio2 = renderOptions;
+                    clone.renderOptions = renderOptions;
                 }
                 ShareDetails details = this.kind;
                 if (details != null) {
@@ -7315,7 +7310,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                                 throw new IllegalArgumentException(new StringBuilder(40).append(value).append(" is not a valid enum ShareApp").toString());
                             }
                             shareApp = Integer.valueOf(value);
-                        } catch (IllegalArgumentException e2) {
+                        } catch (IllegalArgumentException e) {
                             input.rewindToPositionAndTag(position, input.lastTag);
                             storeUnknownField(input, tag);
                         }
@@ -7490,7 +7485,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
                 ExportMediaType mediaType = this.mediaType;
-                if (mediaType != null && mediaType != null) {
+                if (mediaType != null) {
                     // The enum goes out as its number field, an int32 varint on field 1.
                     // computeSerializedSize counts it the same way.
                     output.writeInt32(1, mediaType.number);
@@ -7510,7 +7505,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 ExportMediaType mediaType = this.mediaType;
-                if (mediaType != null && mediaType != null) {
+                if (mediaType != null) {
                     size += CodedOutput.computeInt32Size(1, mediaType.number);
                 }
                 Integer action = this.action;
@@ -7568,7 +7563,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                                 throw new IllegalArgumentException(new StringBuilder(43).append(value).append(" is not a valid enum FailureType").toString());
                             }
                             failureType = Integer.valueOf(value);
-                        } catch (IllegalArgumentException ex2) {
+                        } catch (IllegalArgumentException ex) {
                             input.rewindToPositionAndTag(position, input.lastTag);
                             storeUnknownField(input, tag);
                         }
@@ -7605,7 +7600,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
                 StatusCode statusCode = this.statusCode;
-                if (statusCode != null && statusCode != null) {
+                if (statusCode != null) {
                     output.writeInt32(1, statusCode.number);
                 }
                 Long l = startTime;
@@ -7623,7 +7618,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 StatusCode statusCode = this.statusCode;
-                if (statusCode != null && statusCode != null) {
+                if (statusCode != null) {
                     size += CodedOutput.computeInt32Size(1, statusCode.number);
                 }
                 Long l = startTime;
@@ -7694,11 +7689,11 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
                 TargetType targetType = this.targetType;
-                if (targetType != null && targetType != null) {
+                if (targetType != null) {
                     output.writeInt32(1, targetType.number);
                 }
                 TargetMode targetMode = this.targetMode;
-                if (targetMode != null && targetMode != null) {
+                if (targetMode != null) {
                     output.writeInt32(2, targetMode.number);
                 }
                 Long l = targetId;
@@ -7712,11 +7707,11 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 TargetType targetType = this.targetType;
-                if (targetType != null && targetType != null) {
+                if (targetType != null) {
                     size += CodedOutput.computeInt32Size(1, targetType.number);
                 }
                 TargetMode targetMode = this.targetMode;
-                if (targetMode != null && targetMode != null) {
+                if (targetMode != null) {
                     size += CodedOutput.computeInt32Size(2, targetMode.number);
                 }
                 Long l = targetId;
@@ -7983,10 +7978,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   @Override
   public final int computeSerializedSize() {
     int val = super.computeSerializedSize();
-    if (eventType != null && eventType != null) {
+    if (eventType != null) {
       val += CodedOutput.computeEnumSize(1, eventType.number);
     }
-    if (viewType != null && viewType != null) {
+    if (viewType != null) {
       val += CodedOutput.computeEnumSize(2, viewType.number);
     }
     if (startMillis != null) {
@@ -7995,7 +7990,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     if (endMillis != null) {
       val = GlUtil.addInt64Size(endMillis.longValue(), 4, val);
     }
-    if (interactionSource != null && interactionSource != null) {
+    if (interactionSource != null) {
       val += CodedOutput.computeEnumSize(5, interactionSource.number);
     }
     if (count != null) {
@@ -8004,7 +7999,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     if (index != null) {
       val = GlUtil.addInt32Size(index.intValue(), 7, val);
     }
-    if (triggerAction != null && triggerAction != null) {
+    if (triggerAction != null) {
       val += CodedOutput.computeEnumSize(8, triggerAction.number);
     }
     return val;
@@ -8012,10 +8007,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
   @Override
   public final void writeTo(CodedOutput output) throws CodedOutputException {
-    if (eventType != null && eventType != null) {
+    if (eventType != null) {
       output.writeInt32(1, eventType.number);
     }
-    if (viewType != null && viewType != null) {
+    if (viewType != null) {
       output.writeInt32(2, viewType.number);
     }
     if (startMillis != null) {
@@ -8024,7 +8019,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     if (endMillis != null) {
       output.writeInt64(4, endMillis.longValue());
     }
-    if (interactionSource != null && interactionSource != null) {
+    if (interactionSource != null) {
       output.writeInt32(5, interactionSource.number);
     }
     if (count != null) {
@@ -8033,7 +8028,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     if (index != null) {
       output.writeInt32(7, index.intValue());
     }
-    if (triggerAction != null && triggerAction != null) {
+    if (triggerAction != null) {
       output.writeInt32(8, triggerAction.number);
     }
     super.writeTo(output);
@@ -8204,10 +8199,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   @Override
   public final int computeSerializedSize() {
     int val = super.computeSerializedSize();
-    if (outcomeType != null && outcomeType != null) {
+    if (outcomeType != null) {
       val += CodedOutput.computeEnumSize(1, outcomeType.number);
     }
-    if (interfaceType != null && interfaceType != null) {
+    if (interfaceType != null) {
       val += CodedOutput.computeEnumSize(2, interfaceType.number);
     }
     if (startMillis != null) {
@@ -8216,7 +8211,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     if (endMillis != null) {
       val = GlUtil.addInt64Size(endMillis.longValue(), 4, val);
     }
-    if (transferType != null && transferType != null) {
+    if (transferType != null) {
       val += CodedOutput.computeEnumSize(5, transferType.number);
     }
     if (sourceDetail != null) {
@@ -8231,10 +8226,10 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
   @Override
   public final void writeTo(CodedOutput output) throws CodedOutputException {
-    if (outcomeType != null && outcomeType != null) {
+    if (outcomeType != null) {
       output.writeInt32(1, outcomeType.number);
     }
-    if (interfaceType != null && interfaceType != null) {
+    if (interfaceType != null) {
       output.writeInt32(2, interfaceType.number);
     }
     if (startMillis != null) {
@@ -8243,7 +8238,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     if (endMillis != null) {
       output.writeInt64(4, endMillis.longValue());
     }
-    if (transferType != null && transferType != null) {
+    if (transferType != null) {
       output.writeInt32(5, transferType.number);
     }
     if (sourceDetail != null) {
@@ -8421,7 +8416,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   @Override
   public final int computeSerializedSize() {
     int val = super.computeSerializedSize();
-    if (outcome != null && outcome != null) {
+    if (outcome != null) {
       val += CodedOutput.computeEnumSize(1, outcome.number);
     }
     if (startMillis != null) {
@@ -8435,7 +8430,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
   @Override
   public final void writeTo(CodedOutput output) throws CodedOutputException {
-    if (outcome != null && outcome != null) {
+    if (outcome != null) {
       output.writeInt32(1, outcome.number);
     }
     if (startMillis != null) {
@@ -9069,22 +9064,22 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     /**
      * Holds up to four optional submessages, fields 1 to 4, all length-delimited.
      */
-    public static final class Context2 extends ExtendableMessage<Context2> implements Cloneable {
+    public static final class Context extends ExtendableMessage<Context> implements Cloneable {
         public Result element = null;
         public Device device = null;
         public Action action = null;
         public Origin origin = null;
 
-        public Context2() {
+        public Context() {
             this.unknownFieldData = null;
             this.cachedSize = -1;
         }
 
         @Override
-        public final Context2 clone() {
+        public final Context clone() {
             // super.clone copies only the references to the submessages. Each one is cloned below
             // so that changing the copy never alters the original.
-            Context2 context2;
+            Context context2;
             try {
                 context2 = super.clone();
             } catch (CloneNotSupportedException e) {

@@ -1,6 +1,6 @@
 package app.proto.messages;
 
-/** Enum of Context2.Action field 1; value is the number it is encoded as. */
+/** Enum of Context.Action field 1; value is the number it is encoded as. */
 public enum ShareTarget {
     UNKNOWN(0),
     CANCELLED(1),

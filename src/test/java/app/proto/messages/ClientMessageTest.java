@@ -88,7 +88,7 @@ public class ClientMessageTest {
     public void unknownFieldsAreKept() throws Exception {
         ClientMessage message = new ClientMessage();
         message.label = "log";
-        message.context = fill(new ClientMessage.Context2());
+        message.context = fill(new ClientMessage.Context());
         byte[] known = MessageNano.toByteArray(message);
         byte[] bytes = concat(known, UNKNOWN);
 
