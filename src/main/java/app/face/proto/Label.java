@@ -65,9 +65,9 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     @Override
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        String str = this.text;
-        if (str != null) {
-            size += CodedOutput.computeStringSize(1, str);
+        String text = this.text;
+        if (text != null) {
+            size += CodedOutput.computeStringSize(1, text);
         }
         Protos.Detail detail = this.detail;
         return detail != null ? size + CodedOutput.computeMessageSize(2, detail) : size;
@@ -75,9 +75,9 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
 
     @Override
     public final void writeTo(CodedOutput out) throws CodedOutputException {
-        String str = this.text;
-        if (str != null) {
-            out.writeString(1, str);
+        String text = this.text;
+        if (text != null) {
+            out.writeString(1, text);
         }
         Protos.Detail detail = this.detail;
         if (detail != null) {

@@ -1,7 +1,6 @@
 package app.proto.messages;
 
 import app.util.GlUtil;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.WireFormatNano;
 import app.proto.common.DashboardActionType;
@@ -420,9 +419,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         EmptyMessage appState=input.readLiteMessage(EmptyMessage.DEFAULT_INSTANCE.getParserForType());
                         if (this.appState != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (EmptyMessage.Builder) this.appState.toBuilder();
+                            EmptyMessage.Builder builder = this.appState.toBuilder();
                             builder.mergeFrom(appState);
-                            appState=(EmptyMessage) builder.build();
+                            appState=builder.build();
                         }
                         this.appState=appState;
                         break;
@@ -431,9 +430,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         ClientType clientType=input.readLiteMessage(ClientType.DEFAULT_INSTANCE.getParserForType());
                         if (this.clientType != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (ClientType.Builder) this.clientType.toBuilder();
+                            ClientType.Builder builder = this.clientType.toBuilder();
                             builder.mergeFrom(clientType);
-                            clientType=(ClientType) builder.build();
+                            clientType=builder.build();
                         }
                         this.clientType=clientType;
                         break;
@@ -442,9 +441,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Battery battery=input.readLiteMessage(Battery.DEFAULT_INSTANCE.getParserForType());
                         if (this.battery != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Battery.Builder) this.battery.toBuilder();
+                            Battery.Builder builder = this.battery.toBuilder();
                             builder.mergeFrom(battery);
-                            battery=(Battery) builder.build();
+                            battery=builder.build();
                         }
                         this.battery=battery;
                         break;
@@ -458,9 +457,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Alignment alignment=input.readLiteMessage(Alignment.DEFAULT_INSTANCE.getParserForType());
                         if (this.alignment != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Alignment.Builder) this.alignment.toBuilder();
+                            Alignment.Builder builder = this.alignment.toBuilder();
                             builder.mergeFrom(alignment);
-                            alignment=(Alignment) builder.build();
+                            alignment=builder.build();
                         }
                         this.alignment=alignment;
                         break;
@@ -469,9 +468,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Storage storage=input.readLiteMessage(Storage.DEFAULT_INSTANCE.getParserForType());
                         if (this.storage != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Storage.Builder) this.storage.toBuilder();
+                            Storage.Builder builder = this.storage.toBuilder();
                             builder.mergeFrom(storage);
-                            storage=(Storage) builder.build();
+                            storage=builder.build();
                         }
                         this.storage=storage;
                         break;
@@ -495,9 +494,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Info info=input.readLiteMessage(Info.DEFAULT_INSTANCE.getParserForType());
                         if (this.info != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Info.Builder) this.info.toBuilder();
+                            Info.Builder builder = this.info.toBuilder();
                             builder.mergeFrom(info);
-                            info=(Info) builder.build();
+                            info=builder.build();
                         }
                         this.info=info;
                         break;
@@ -506,9 +505,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Extras extras=input.readLiteMessage(Extras.DEFAULT_INSTANCE.getParserForType());
                         if (this.extras != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Extras.Builder) this.extras.toBuilder();
+                            Extras.Builder builder = this.extras.toBuilder();
                             builder.mergeFrom(extras);
-                            extras=(Extras) builder.build();
+                            extras=builder.build();
                         }
                         this.extras=extras;
                         break;
@@ -517,9 +516,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Border border=input.readLiteMessage(Border.DEFAULT_INSTANCE.getParserForType());
                         if (this.border != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Border.Builder) this.border.toBuilder();
+                            Border.Builder builder = this.border.toBuilder();
                             builder.mergeFrom(border);
-                            border=(Border) builder.build();
+                            border=builder.build();
                         }
                         this.border=border;
                         break;
@@ -533,9 +532,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Controller controller=input.readLiteMessage(Controller.DEFAULT_INSTANCE.getParserForType());
                         if (this.controller != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Controller.Builder) this.controller.toBuilder();
+                            Controller.Builder builder = this.controller.toBuilder();
                             builder.mergeFrom(controller);
-                            controller=(Controller) builder.build();
+                            controller=builder.build();
                         }
                         this.controller=controller;
                         break;
@@ -544,9 +543,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Camera camera=input.readLiteMessage(Camera.DEFAULT_INSTANCE.getParserForType());
                         if (this.camera != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (Camera.Builder) this.camera.toBuilder();
+                            Camera.Builder builder = this.camera.toBuilder();
                             builder.mergeFrom(camera);
-                            camera=(Camera) builder.build();
+                            camera=builder.build();
                         }
                         this.camera=camera;
                         break;
@@ -560,9 +559,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         ErrorStats errorStats=input.readLiteMessage(ErrorStats.DEFAULT_INSTANCE.getParserForType());
                         if (this.errorStats != null) 
                         {
-                            GeneratedMessageLite.Builder builder = (ErrorStats.Builder) this.errorStats.toBuilder();
+                            ErrorStats.Builder builder = this.errorStats.toBuilder();
                             builder.mergeFrom(errorStats);
-                            errorStats=(ErrorStats) builder.build();
+                            errorStats=builder.build();
                         }
                         this.errorStats=errorStats;
                         break;
@@ -629,9 +628,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         Compositor compositor=input.readLiteMessage(Compositor.DEFAULT_INSTANCE.getParserForType());
                         if (this.compositor != null) 
                         {
-                             GeneratedMessageLite.Builder builder = (Compositor.Builder) this.compositor.toBuilder();
+                             Compositor.Builder builder = this.compositor.toBuilder();
                              builder.mergeFrom(compositor);
-                             compositor=(Compositor) builder.build();
+                             compositor=builder.build();
                         }
                         this.compositor=compositor;
                         break;
@@ -3068,11 +3067,11 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                             // into it through its builder, and the built result is assigned to
                             // info. When info is unset, the parsed Event is stored as is.
                             Event merged = in.readLiteMessage(Event.DEFAULT_INSTANCE.getParserForType());
-                            GeneratedMessageLite current = this.info;
+                            Event current = this.info;
                             if (current != null) {
-                                GeneratedMessageLite.Builder builder = (Event.Builder) current.toBuilder();
+                                Event.Builder builder = current.toBuilder();
                                 builder.mergeFrom(merged);
-                                merged = (Event) builder.build();
+                                merged = builder.build();
                             }
                             this.info = merged;
                             break;
@@ -4028,13 +4027,13 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                         // field as a new instance. buildPartial does not check for missing
                         // required fields.
                         final DashboardPayload parsed = input.readLiteMessage(DashboardPayload.DEFAULT_INSTANCE.getParserForType());
-                        final GeneratedMessageLite payload = this.payload;
+                        final DashboardPayload payload = this.payload;
                         DashboardPayload merged = parsed;
                         // An already present payload is merged with the one just read.
                         if (payload != null) {
-                            final GeneratedMessageLite.Builder builder = (DashboardPayload.Builder)payload.toBuilder();
+                            final DashboardPayload.Builder builder = payload.toBuilder();
                             builder.mergeFrom(parsed);
-                            merged = (DashboardPayload)builder.build();
+                            merged = builder.build();
                         }
                         this.payload = merged;
                     }
@@ -6997,9 +6996,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
               RenderOptions parsed = input.readLiteMessage(RenderOptions.DEFAULT_INSTANCE.getParserForType());
               if (renderOptions != null) {
                 // Merge the new value into the existing one.
-                final GeneratedMessageLite.Builder builder = (RenderOptions.Builder) renderOptions.toBuilder();
+                final RenderOptions.Builder builder = renderOptions.toBuilder();
                 builder.mergeFrom(parsed);
-                parsed = (RenderOptions) builder.build();
+                parsed = builder.build();
               }
               renderOptions = parsed;
             }
@@ -7039,9 +7038,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
               // Same parse-then-merge handling as field 8, for field 14.
               ConnectionInfo parsed = input.readLiteMessage(ConnectionInfo.DEFAULT_INSTANCE.getParserForType());
               if (connection != null) {
-                final GeneratedMessageLite.Builder builder = (ConnectionInfo.Builder) connection.toBuilder();
+                final ConnectionInfo.Builder builder = connection.toBuilder();
                 builder.mergeFrom(parsed);
-                parsed = (ConnectionInfo) builder.build();
+                parsed = builder.build();
               }
               connection = parsed;
             }
@@ -7051,9 +7050,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
               // Same parse-then-merge handling, for field 15.
               EnvironmentInfo parsed = input.readLiteMessage(EnvironmentInfo.DEFAULT_INSTANCE.getParserForType());
               if (environment != null) {
-                final GeneratedMessageLite.Builder builder = (EnvironmentInfo.Builder) environment.toBuilder();
+                final EnvironmentInfo.Builder builder = environment.toBuilder();
                 builder.mergeFrom(parsed);
-                parsed = (EnvironmentInfo) builder.build();
+                parsed = builder.build();
               }
               environment = parsed;
             }
