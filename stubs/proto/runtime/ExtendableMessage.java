@@ -9,11 +9,10 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
-public abstract class ExtendableMessage<M extends ExtendableMessage<M>> extends ExtendableMessageNano<M>
-        implements Message {
+public abstract class ExtendableMessage<M extends ExtendableMessage<M>> extends ExtendableMessageNano<M> {
 
     /** Reads fields until tag 0 or the end of the input; a read error is a CodedInput.ReadException. */
-    public abstract Message mergeFrom(CodedInput input);
+    public abstract MessageNano mergeFrom(CodedInput input);
 
     /** Writes the unknown fields kept by storeUnknownField. */
     public void writeTo(CodedOutput output) throws CodedOutputException {

@@ -8,7 +8,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 import proto.runtime.WireFormat;
 
 /**
@@ -42,7 +42,7 @@ public final class FaceFeatures extends ExtendableMessage<FaceFeatures> implemen
   }
 
   @Override
-  public final Message mergeFrom(CodedInput in) {
+  public final MessageNano mergeFrom(CodedInput in) {
     int tag;
     while (true) {
       tag = in.readTag();

@@ -6,7 +6,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implements Cloneable {
 	public int bitField0 = 0;
@@ -35,7 +35,7 @@ public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implem
 	}
 
 	@Override
-	public final Message mergeFrom(CodedInput in) {
+	public final MessageNano mergeFrom(CodedInput in) {
 		// Reads tags until 0 (end of input) or until storeUnknownField declines a tag; each tag is (field number
 		// << 3) | wire type, e.g. 8 is field 1 as a varint.
 		while (true) {

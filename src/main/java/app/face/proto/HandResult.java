@@ -4,7 +4,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 public final class HandResult extends ExtendableMessage<HandResult> implements Cloneable {
    public int bitField0 = 0;
@@ -17,7 +17,7 @@ public final class HandResult extends ExtendableMessage<HandResult> implements C
    }
 
    @Override
-   public final Message mergeFrom(CodedInput input) {
+   public final MessageNano mergeFrom(CodedInput input) {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {

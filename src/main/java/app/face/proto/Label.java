@@ -5,7 +5,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 public final class Label extends ExtendableMessage<Label> implements Cloneable {
     public String text;
@@ -38,7 +38,7 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput inputStream) {
+    public final MessageNano mergeFrom(CodedInput inputStream) {
         while (true) {
             int a = inputStream.readTag();
             if (a == 0) {

@@ -6,7 +6,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 import proto.runtime.WireFormat;
 
 public final class Pose extends ExtendableMessage<Pose> implements Cloneable {
@@ -35,7 +35,7 @@ public final class Pose extends ExtendableMessage<Pose> implements Cloneable {
    }
 
    @Override
-   public final Message mergeFrom(CodedInput input) {
+   public final MessageNano mergeFrom(CodedInput input) {
       while(true) {
          int tag = input.readTag();
          switch(tag) {

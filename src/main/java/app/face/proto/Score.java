@@ -5,7 +5,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Bit 0 marks kind, bit 1 marks confidence; kind accepts only 0 and 1.
@@ -21,7 +21,7 @@ public final class Score extends ExtendableMessage<Score> implements Cloneable {
   }
 
   @Override
-  public final Message mergeFrom(CodedInput in) {
+  public final MessageNano mergeFrom(CodedInput in) {
     int tag;
     while (true) {
       tag = in.readTag();

@@ -5,7 +5,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 public final class Tracking extends ExtendableMessage<Tracking> implements Cloneable {
     public int bitField0 = 0;
@@ -20,7 +20,7 @@ public final class Tracking extends ExtendableMessage<Tracking> implements Clone
     }
 
     @Override
-    public final Message mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInput input) {
         while (true) {
             int t = input.readTag();
             switch (t) {

@@ -6,7 +6,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 import proto.runtime.WireFormat;
 
 /**
@@ -26,7 +26,7 @@ public final class Vector3 extends ExtendableMessage<Vector3> implements Cloneab
   }
 
   @Override
-  public final Message mergeFrom(CodedInput in) {
+  public final MessageNano mergeFrom(CodedInput in) {
     while (true) {
       int tag = in.readTag();
       switch (tag) {

@@ -5,7 +5,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Two optional fixed32 floats; bit 0 marks offsetX and bit 1 offsetY.
@@ -22,7 +22,7 @@ public final class Vertex extends ExtendableMessage<Vertex> implements Cloneable
   }
 
   @Override
-  public final Message mergeFrom(CodedInput in) {
+  public final MessageNano mergeFrom(CodedInput in) {
     while (true) {
       int tag = in.readTag();
       switch (tag) {

@@ -2,7 +2,7 @@ package app.proto.messages;
 
 import proto.runtime.CodedInput;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 /** ClientMessage field 1. No field of it is read by name, so all of them are kept as unknown fields. */
 public final class Bounds extends ExtendableMessage<Bounds> implements Cloneable {
@@ -12,7 +12,7 @@ public final class Bounds extends ExtendableMessage<Bounds> implements Cloneable
     }
 
     @Override
-    public final Message mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             if (tag == 0 || !storeUnknownField(input, tag)) {

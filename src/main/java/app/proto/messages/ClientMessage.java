@@ -49,7 +49,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 import proto.runtime.WireFormat;
 
 /**
@@ -68,7 +68,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final Message mergeFrom(final CodedInput input) {
+        public final MessageNano mergeFrom(final CodedInput input) {
             while (true) {
                 final int tag = input.readTag();
                 // A zero tag ends parsing, since no valid field encodes to tag 0.
@@ -281,7 +281,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
      * first.
      */
     @Override
-    public final Message mergeFrom(CodedInput input) 
+    public final MessageNano mergeFrom(CodedInput input) 
     {
         while (true) 
         {
@@ -856,7 +856,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
          * type 2 (length-delimited).
          */
         @Override
-        public final Message mergeFrom(CodedInput input) {
+        public final MessageNano mergeFrom(CodedInput input) {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
@@ -1003,7 +1003,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -1196,7 +1196,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -1257,7 +1257,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -1339,7 +1339,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -1438,7 +1438,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final Message mergeFrom(CodedInput input) {
+        public final MessageNano mergeFrom(CodedInput input) {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
@@ -1607,7 +1607,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 }
 
                 @Override
-                public final Message mergeFrom(CodedInput input) {
+                public final MessageNano mergeFrom(CodedInput input) {
                     while (true) {
                         int tag = input.readTag();
                         switch (tag) {
@@ -1707,7 +1707,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 }
 
                 @Override
-                public final Message mergeFrom(CodedInput input) {
+                public final MessageNano mergeFrom(CodedInput input) {
                     while (true) {
                         int byteSize = input.readTag();
 
@@ -1948,7 +1948,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int byteCount = input.readTag();
                     SampleEntry[] newEntries;
@@ -2143,7 +2143,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int fieldLoop = input.readTag();
                     int cnt;
@@ -2384,7 +2384,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       }
       
       @Override
-      public Message mergeFrom(CodedInput input) {
+      public MessageNano mergeFrom(CodedInput input) {
         while (true) {
           int tag = input.readTag();
           switch (tag) {
@@ -2490,7 +2490,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     }
     
     @Override
-    public Message mergeFrom(CodedInput input) {
+    public MessageNano mergeFrom(CodedInput input) {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2596,7 +2596,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     }
     
     @Override
-    public Message mergeFrom(CodedInput input) {
+    public MessageNano mergeFrom(CodedInput input) {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2686,7 +2686,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     }
     
     @Override
-    public Message mergeFrom(CodedInput input) {
+    public MessageNano mergeFrom(CodedInput input) {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2807,7 +2807,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final proto.runtime.Message mergeFrom(proto.runtime.CodedInput in) {
+        public final MessageNano mergeFrom(CodedInput in) {
             while (true) {
                 int tag = in.readTag();
                 if (tag == 0) return this;
@@ -3022,7 +3022,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final proto.runtime.Message mergeFrom(proto.runtime.CodedInput in) {
+            public final MessageNano mergeFrom(CodedInput in) {
                 while (true) {
                     // The switch uses full tag values, which are field number << 3 | wire type.
                     // For example, 8 is field 1 as a varint and 26 is field 3 length-delimited.
@@ -3379,7 +3379,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final proto.runtime.Message mergeFrom(proto.runtime.CodedInput in) {
+        public final MessageNano mergeFrom(CodedInput in) {
             // Tags 8, 16, 32, 64, 80, 88 and 104 are varint fields 1, 2, 4, 8, 10, 11 and 13. The
             // others, 26, 42, 50, 58, 74 and 98, are length-delimited messages.
             while (true) {
@@ -3767,7 +3767,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(final CodedInput input) {
+            public final MessageNano mergeFrom(final CodedInput input) {
                 while (true) {
                     final int tag = input.readTag();
                     if (tag == 0) {
@@ -3853,7 +3853,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(final CodedInput input) {
+            public final MessageNano mergeFrom(final CodedInput input) {
                 while (true) {
                     final int tag = input.readTag();
                     if (tag == 0) {
@@ -3966,7 +3966,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(final CodedInput input) {
+            public final MessageNano mergeFrom(final CodedInput input) {
                 while (true) {
                     final int tag = input.readTag();
                     if (tag == 0) {
@@ -4144,7 +4144,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 }
 
                 @Override
-                public final Message mergeFrom(final CodedInput input) {
+                public final MessageNano mergeFrom(final CodedInput input) {
                 readLoop:
                     while (true) {
                         final int tag = input.readTag();
@@ -4376,7 +4376,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(final CodedInput input) {
+            public final MessageNano mergeFrom(final CodedInput input) {
             readLoop:
                 while (true) {
                     final int tag = input.readTag();
@@ -4690,7 +4690,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
          * append.
          */
         @Override
-        public final Message mergeFrom(CodedInput in) {
+        public final MessageNano mergeFrom(CodedInput in) {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -5269,7 +5269,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			}
 
 			@Override
-			public final Message mergeFrom(CodedInput reader) {
+			public final MessageNano mergeFrom(CodedInput reader) {
 
 				for (;;) {
 					int tag = reader.readTag();
@@ -5894,7 +5894,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -5947,7 +5947,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -6049,7 +6049,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
              * reads the next tag unless storing it returned false.
              */
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -6262,7 +6262,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final Message mergeFrom(CodedInput input) {
+        public final MessageNano mergeFrom(CodedInput input) {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
@@ -6440,7 +6440,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     }
 
     @Override
-    public final Message mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInput input) {
       while (true) {
         final int tag = input.readTag();
         if (tag == 0) {
@@ -6608,7 +6608,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
       }
 
       @Override
-      public final Message mergeFrom(final CodedInput input) {
+      public final MessageNano mergeFrom(final CodedInput input) {
         int length;
         int i;
         float[] newValue;
@@ -6802,7 +6802,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     }
 
     @Override
-    public final Message mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInput input) {
       while (true) {
         final int tag = input.readTag();
         if (tag == 0) {
@@ -6938,7 +6938,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
     }
 
     @Override
-    public final Message mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInput input) {
       while (true) {
         final int tag = input.readTag();
         switch (tag) {
@@ -7269,7 +7269,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -7430,7 +7430,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -7519,7 +7519,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -7632,7 +7632,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -7719,7 +7719,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -7879,7 +7879,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   }
 
   @Override
-  public final Message mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -8034,7 +8034,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   }
 
   @Override
-  public final Message mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -8250,7 +8250,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   }
 
   @Override
-  public final Message mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -8442,7 +8442,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
   }
 
   @Override
-  public final Message mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -8528,7 +8528,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 }
 
                 @Override
-                public final Message mergeFrom(CodedInput input) {
+                public final MessageNano mergeFrom(CodedInput input) {
                     // Tag 0 ends the loop. If a scalar tag repeats, each read overwrites the
                     // field, so the last value wins.
                     while (true) {
@@ -8629,7 +8629,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -8756,7 +8756,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -8838,7 +8838,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -8904,7 +8904,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -8979,7 +8979,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -9115,7 +9115,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final Message mergeFrom(CodedInput input) {
+        public final MessageNano mergeFrom(CodedInput input) {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -9230,7 +9230,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 ResultCode resultCode;
                 while (true) {
                     int tag = input.readTag();
@@ -9364,7 +9364,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag != 0) {
@@ -9464,7 +9464,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 ShareTarget target;
                 while (true) {
                     int tag = input.readTag();
@@ -9584,7 +9584,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             }
 
             @Override
-            public final Message mergeFrom(CodedInput input) {
+            public final MessageNano mergeFrom(CodedInput input) {
                 while (true) {
                     int tag = input.readTag();
                     if (tag != 0) {
@@ -9670,7 +9670,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final Message mergeFrom(CodedInput input) {
+        public final MessageNano mergeFrom(CodedInput input) {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -9741,7 +9741,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final Message mergeFrom(CodedInput input) {
+        public final MessageNano mergeFrom(CodedInput input) {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -9815,7 +9815,7 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         }
 
         @Override
-        public final Message mergeFrom(CodedInput input) {
+        public final MessageNano mergeFrom(CodedInput input) {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {

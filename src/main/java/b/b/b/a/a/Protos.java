@@ -2,7 +2,7 @@ package b.b.b.a.a;
 
 import proto.runtime.CodedInput;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 public final class Protos {
     private Protos() {
@@ -19,7 +19,7 @@ public final class Protos {
         }
 
         @Override
-        public final Message mergeFrom(CodedInput in) {
+        public final MessageNano mergeFrom(CodedInput in) {
             while (true) {
                 int tag = in.readTag();
                 if (tag == 0 || !storeUnknownField(in, tag)) {

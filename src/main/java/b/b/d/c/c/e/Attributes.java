@@ -8,7 +8,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 import proto.runtime.WireFormat;
 
 public final class Attributes extends ExtendableMessage<Attributes> implements Cloneable {
@@ -44,7 +44,7 @@ public final class Attributes extends ExtendableMessage<Attributes> implements C
     }
 
     @Override
-    public final Message mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {

@@ -6,7 +6,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 import proto.runtime.WireFormat;
 
 public final class Metadata extends ExtendableMessage<Metadata> implements Cloneable {
@@ -31,7 +31,7 @@ public final class Metadata extends ExtendableMessage<Metadata> implements Clone
     }
 
     @Override
-    public final Message mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
