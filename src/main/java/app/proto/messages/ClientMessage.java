@@ -7238,13 +7238,13 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 if (num2 != null) {
                     output.writeInt32(2, num2);
                 }
-                PowerInfo cameraSettings = sourceInfo;
-                if (cameraSettings != null) {
-                    output.writeMessage(3, cameraSettings);
+                PowerInfo source = sourceInfo;
+                if (source != null) {
+                    output.writeMessage(3, source);
                 }
-                Attribution stats = extraInfo;
-                if (stats != null) {
-                    output.writeMessage(4, stats);
+                Attribution extra = extraInfo;
+                if (extra != null) {
+                    output.writeMessage(4, extra);
                 }
                 super.writeTo(output);
             }
@@ -7260,12 +7260,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 if (num2 != null) {
                     size = GlUtil.addInt32Size(num2, 2, size);
                 }
-                PowerInfo cameraSettings = sourceInfo;
-                if (cameraSettings != null) {
-                    size += CodedOutput.computeMessageSize(3, cameraSettings);
+                PowerInfo source = sourceInfo;
+                if (source != null) {
+                    size += CodedOutput.computeMessageSize(3, source);
                 }
-                Attribution stats = extraInfo;
-                return stats != null ? size + CodedOutput.computeMessageSize(4, stats) : size;
+                Attribution extra = extraInfo;
+                return extra != null ? size + CodedOutput.computeMessageSize(4, extra) : size;
             }
 
             @Override
@@ -7338,13 +7338,13 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     // The nested messages are cloned so the copy gets its own sourceInfo and
                     // extraInfo instances.
                     ShareDetails shareDetails = super.clone();
-                    PowerInfo cameraSettings = sourceInfo;
-                    if (cameraSettings != null) {
-                        shareDetails.sourceInfo = cameraSettings.clone();
+                    PowerInfo source = sourceInfo;
+                    if (source != null) {
+                        shareDetails.sourceInfo = source.clone();
                     }
-                    Attribution stats = extraInfo;
-                    if (stats != null) {
-                        shareDetails.extraInfo = stats.clone();
+                    Attribution extra = extraInfo;
+                    if (extra != null) {
+                        shareDetails.extraInfo = extra.clone();
                     }
                     return shareDetails;
                 } catch (CloneNotSupportedException e) {
