@@ -5,7 +5,7 @@ import proto.runtime.CodedInput;
 import proto.runtime.CodedOutput;
 import proto.runtime.CodedOutputException;
 import proto.runtime.ExtendableMessage;
-import proto.runtime.Message;
+import com.google.protobuf.nano.MessageNano;
 
 public final class Label extends ExtendableMessage<Label> implements Cloneable {
     public String text;
@@ -24,7 +24,7 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     @Override
     public final Label clone() {
         try {
-            Label clone = (Label) super.clone();
+            Label clone = super.clone();
             Protos.Detail detail = this.detail;
             if (detail != null) {
                 // detail is deep-copied; text is shared, which is fine because strings are
@@ -38,7 +38,7 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput inputStream) {
+    public final MessageNano mergeFrom(CodedInput inputStream) {
         while (true) {
             int a = inputStream.readTag();
             if (a == 0) {
@@ -65,9 +65,9 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     @Override
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        String str = this.text;
-        if (str != null) {
-            size += CodedOutput.computeStringSize(1, str);
+        String text = this.text;
+        if (text != null) {
+            size += CodedOutput.computeStringSize(1, text);
         }
         Protos.Detail detail = this.detail;
         return detail != null ? size + CodedOutput.computeMessageSize(2, detail) : size;
@@ -75,9 +75,9 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
 
     @Override
     public final void writeTo(CodedOutput out) throws CodedOutputException {
-        String str = this.text;
-        if (str != null) {
-            out.writeString(1, str);
+        String text = this.text;
+        if (text != null) {
+            out.writeString(1, text);
         }
         Protos.Detail detail = this.detail;
         if (detail != null) {
