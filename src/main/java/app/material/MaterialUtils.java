@@ -220,7 +220,7 @@ public final class MaterialUtils {
         return LibraryVersionComponent.fromContext(name, versionExtractor);
     }
 
-    public static float getBorderSizeMeters(Vector3 params) {
+    public static float getScaleZ(Vector3 params) {
         // Bit 4 of the presence bits marks scaleZ as present; for null params or an unset bit the
         // result is 0.003.
         if (params != null && (4 & params.presenceBits) != 0) {

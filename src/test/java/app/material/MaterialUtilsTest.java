@@ -273,8 +273,8 @@ public class MaterialUtilsTest {
         DisplayMetrics adjusted = MaterialUtils.getAdjustedMetrics(display, params);
         assertEquals(300f, adjusted.xdpi, 0f);
         assertEquals(100f, adjusted.ydpi, 0f);
-        assertEquals(0.005f, MaterialUtils.getBorderSizeMeters(params), 0f);
-        assertEquals(0.003f, MaterialUtils.getBorderSizeMeters(null), 0f);
+        assertEquals(0.005f, MaterialUtils.getScaleZ(params), 0f);
+        assertEquals(0.003f, MaterialUtils.getScaleZ(null), 0f);
 
         // A display that is already landscape keeps its axes and its dpi values.
         shadow.setRealWidth(800);
