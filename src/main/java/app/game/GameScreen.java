@@ -356,7 +356,7 @@ public class GameScreen extends GlScreen {
         //Dessine le terrain
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.downTexture);
         GlDraw.bindShaderA(SolidShader.bufferIds);
-        UniformUploader.uploadBones();
+        UniformUploader.uploadLights();
         track.renderSegments(identityMatrix);
 
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.sideTexture);

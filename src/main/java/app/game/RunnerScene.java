@@ -107,8 +107,8 @@ public class RunnerScene extends GlScreen {
 		gaugeNode.scaleY = 5;
 		gaugeNode.forceRedraw = true;
 		GaugeView.initPaints();
-		// Bone slot 0 is set once here with 16 values, and update() uploads it each frame.
-		UniformUploader.boneMatrices[0] = new float[]{-550,550,300f,
+		// Light 0 is set once here with 16 values, and update() uploads it each frame.
+		UniformUploader.lightMatrices[0] = new float[]{-550,550,300f,
 													  0,1,1f,
 													  1f,0,0f,
 													  1f,0,0f,
@@ -203,7 +203,7 @@ public class RunnerScene extends GlScreen {
 		glEnable(GL_BLEND);
 		starField.draw();
 
-		UniformUploader.uploadBones();
+		UniformUploader.uploadLights();
 		float[] view = MainActivity.viewMatrix;
 
 		float[] eye = world.getPosition();
@@ -229,7 +229,7 @@ public class RunnerScene extends GlScreen {
 		Matrix.setIdentityM(matrixUI,0);
 		Matrix.setIdentityM(modelMatrix,0);
 
-		UniformUploader.uploadBones();
+		UniformUploader.uploadLights();
 		resetIdentity();
 
 		int z=0;

@@ -301,11 +301,11 @@ public class SpaceRenderer {
 		int lightPosHandle=GLES20.glGetUniformLocation(mainProgram,"u_LightPos");
 		illuminageHandle=GLES20.glGetUniformLocation(mainProgram,"u_iluminage");
 		int mMatrixHandle=GLES20.glGetUniformLocation(mainProgram,"u_MMatrix");
-		UniformUploader.uniformLocation=GLES20.glGetUniformLocation(mainProgram,"numLights");
+		UniformUploader.lightCountHandle=GLES20.glGetUniformLocation(mainProgram,"numLights");
 		// Exactly 10 light uniforms are looked up, so lightHandles must hold at least 10 entries
 		// and the shader array is indexed 0..9.
 		for(int i=0;i<10;i++)
-			UniformUploader.matrixLocations[i]=GLES20.glGetUniformLocation(mainProgram,"lights["+i+"]");
+			UniformUploader.lightHandles[i]=GLES20.glGetUniformLocation(mainProgram,"lights["+i+"]");
 		texturedPositionHandle=GLES20.glGetAttribLocation (texturedProgram,"a_Position");
 		texturedMvpHandle=GLES20.glGetUniformLocation(texturedProgram,"u_MVPMatrix");
 		texturedMvHandle=GLES20.glGetUniformLocation(texturedProgram,"u_MVMatrix");

@@ -9,36 +9,36 @@ import com.saiph.spacerunner.MainVR;
 
 public class UniformUploader
 {
-    public static int boneCount = 4;
-    public static float[][] boneMatrices = new float[10][16];
-    public static int uniformLocation;
-    public static int[] matrixLocations = new int[10];
+    public static int lightCount = 4;
+    public static float[][] lightMatrices = new float[10][16];
+    public static int lightCountHandle;
+    public static int[] lightHandles = new int[10];
 
     public static void reset()
     {
-        boneCount = 0;
-        boneMatrices = new float[10][16];
+        lightCount = 0;
+        lightMatrices = new float[10][16];
     }
 
     /**
-     * Only the first boneCount matrices are uploaded. Values above 10 overflow the arrays.
+     * Only the first lightCount matrices are uploaded. Values above 10 overflow the arrays.
      */
-    public static void uploadBones()
+    public static void uploadLights()
     {
         GLES20.glUseProgram(SpaceRenderer.mainProgram);
-        GLES20.glUniform1i(uniformLocation, boneCount);
+        GLES20.glUniform1i(lightCountHandle, lightCount);
 
-        for(int i = 0; i < boneCount; i++)
+        for(int i = 0; i < lightCount; i++)
         {
             // This vector is projected through the view and projection matrices, but the result is
             // never uploaded.
-            float[] vector = new float[]{boneMatrices[i][0], boneMatrices[i][1], boneMatrices[i][2], boneMatrices[i][3]};
+            float[] vector = new float[]{lightMatrices[i][0], lightMatrices[i][1], lightMatrices[i][2], lightMatrices[i][3]};
 
             Matrix.multiplyMV(vector, 0, MainVR.viewMatrix, 0, vector, 0);
             Matrix.multiplyMV(vector, 0, MainVR.projectionMatrix, 0, vector, 0);
 
-            // Uploads a copy of the bone matrix without transposing it, so it stays column-major.
-            GLES20.glUniformMatrix4fv(matrixLocations[i], 1, false, boneMatrices[i].clone(), 0);
+            // Uploads a copy of the light matrix without transposing it, so it stays column-major.
+            GLES20.glUniformMatrix4fv(lightHandles[i], 1, false, lightMatrices[i].clone(), 0);
         }
     }
 }

@@ -26,9 +26,9 @@ public class CircularTrack extends TrackBase {
         entities.add(launchSpriteEntity);
 
         UniformUploader.reset();
-        UniformUploader.boneMatrices[0] = new float[]{-550.f, 550.f, 300.f, 0.f, 1.0f, 0.83f, 1.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
-        UniformUploader.boneMatrices[1] = new float[]{1400.f, -200.f, -200.f, 0.f, 0.92f, 0.88f, 1.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
-        UniformUploader.boneCount = 2;
+        UniformUploader.lightMatrices[0] = new float[]{-550.f, 550.f, 300.f, 0.f, 1.0f, 0.83f, 1.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.lightMatrices[1] = new float[]{1400.f, -200.f, -200.f, 0.f, 0.92f, 0.88f, 1.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.lightCount = 2;
 
         segments = new Vector6[250];
 

@@ -64,11 +64,11 @@ public class LinearTrack extends TrackBase {
         }
 
         UniformUploader.reset();
-        // Each bone row starts with a light's position and colour, matching the shop and rematch
+        // Each light matrix starts with a position and colour, matching the shop and rematch
         // sprites above. The fourth-row value is 15000.
-        UniformUploader.boneMatrices[0] = new float[]{-550.f, 550.f, 300.f, 0.f, 1.0f, 0.83f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
-        UniformUploader.boneMatrices[1] = new float[]{1400.f, -200.f, -200.f, 0.f, 0.92f, 0.38f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
-        UniformUploader.boneCount = 2;
+        UniformUploader.lightMatrices[0] = new float[]{-550.f, 550.f, 300.f, 0.f, 1.0f, 0.83f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.lightMatrices[1] = new float[]{1400.f, -200.f, -200.f, 0.f, 0.92f, 0.38f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.lightCount = 2;
 
         segments = new Vector6[20];
 

@@ -68,19 +68,19 @@ public class TrackPath extends TrackBase {
         entities.add(planet);
 
         UniformUploader.reset();
-        UniformUploader.boneMatrices[0] = new float[]{
+        UniformUploader.lightMatrices[0] = new float[]{
                 -550f, 550f, 300f, 0, 1f, 0.83f, 1f,
                 0, 0, 1f,
                 0, 0, 0, 0, 0,
                 15000f
         };
-        UniformUploader.boneMatrices[1] = new float[]{
+        UniformUploader.lightMatrices[1] = new float[]{
                 1400f, -200f, -200f, 0, 0.92f, 0.88f, 1f,
                 0, 0, 1f,
                 0, 0, 0, 0, 0,
                 15000f
         };
-        UniformUploader.boneCount = 2;
+        UniformUploader.lightCount = 2;
 
         segments = new Vector6[50];
         for (int i = 0; i < segments.length; i++) {

@@ -121,7 +121,7 @@ public class GameRulesTest
             assertEquals(tracks[level], race.track.getClass());
             assertEquals(laps[level], race.track.state);
             assertTrue(race.obstacles.size() > 0);
-            for (int i = 0; i < UniformUploader.boneCount; i++) assertEquals(16, UniformUploader.boneMatrices[i].length);
+            for (int i = 0; i < UniformUploader.lightCount; i++) assertEquals(16, UniformUploader.lightMatrices[i].length);
             race.startTimer.timestamp -= 4000;
             look(game, PLAY, 1);
             assertEquals(1, race.currentIndex);

@@ -83,7 +83,7 @@ public class StartGame
         GameScreen.speed = 0;
         MainVR.headTracker = new MainVR.HeadTracker();
         UniformUploader.reset();
-        UniformUploader.boneCount = 4;
+        UniformUploader.lightCount = 4;
         Activity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         System.out.println("launch: " + next.getComponent().getShortClassName());
