@@ -85,10 +85,10 @@ public class SimpleShip extends Entity {
 
         // Levels 6 and up draw nothing but still leave culling disabled on exit.
         if (lod <= 5) {
-            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchA);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.shipTexture);
             GlDraw.bindShaderA(ParticleShader.bufferIds);
             GlDraw.drawTriangles(mtx, ParticleShader.count);
-            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchB);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.trailTexture);
             VertexData v = model;
             GLES20.glDisable(GLES20.GL_CULL_FACE);
 

@@ -387,7 +387,7 @@ public class RunnerScene extends GlScreen {
 
 		resetIdentity();
 
-		glBindTexture(GL_TEXTURE_2D, MatrixUtils.scratchB);
+		glBindTexture(GL_TEXTURE_2D, MatrixUtils.trailTexture);
 		((GaugeView)gaugeNode.caption).arcProgress = 0;
 		//render menu
 
@@ -531,14 +531,14 @@ public class RunnerScene extends GlScreen {
 			}
 		}
 		glEnable(GL_CULL_FACE);
-		glBindTexture(GL_TEXTURE_2D, MatrixUtils.scratchB);
+		glBindTexture(GL_TEXTURE_2D, MatrixUtils.trailTexture);
 		for(int i=0;i<ships.length;i++) {
 			float[] mat2 = identityMatrix.clone();
 			ships[i].applyTransform(mat2);
 			ships[i].matrix = mat2.clone();
 			ships[i].draw(ships[i].matrix,-1,0);
 		}
-		glBindTexture(GL_TEXTURE_2D, MatrixUtils.scratchB);
+		glBindTexture(GL_TEXTURE_2D, MatrixUtils.trailTexture);
 		// Clears depth so that later overlay drawing is not hidden by the ships.
 		glClear(GL_DEPTH_BUFFER_BIT);
 		glDepthMask(false);

@@ -225,23 +225,23 @@ public class SpaceRenderer {
 		GLES20.glEnable(GLES20.GL_BLEND);
 		GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		Context c=appContext;
-		MatrixUtils.scratchA=ResourceLoader.loadTexture(c,R.drawable.vaisseausimplebase);
+		MatrixUtils.shipTexture=ResourceLoader.loadTexture(c,R.drawable.vaisseausimplebase);
 		MatrixUtils.sideTexture=ResourceLoader.loadTexture(c,R.drawable.isocaedrebase);
 		MatrixUtils.downTexture=ResourceLoader.loadTexture(c,R.drawable.portailbase);
-		MatrixUtils.scratchB= ResourceLoader.loadTexture(c, R.drawable.notimplemented);
+		MatrixUtils.trailTexture= ResourceLoader.loadTexture(c, R.drawable.notimplemented);
 		ResourceLoader.loadTexture(c, R.drawable.testii);
-		MatrixUtils.scratchC=ResourceLoader.loadTexture(c, R.drawable.blanc);
+		MatrixUtils.whiteTexture=ResourceLoader.loadTexture(c, R.drawable.blanc);
 		ResourceLoader.loadTexture(c, R.drawable.test);
-		MatrixUtils.scratchD=ResourceLoader.loadTexture(c, R.drawable.testiii);
+		MatrixUtils.testTexture=ResourceLoader.loadTexture(c, R.drawable.testiii);
 		ResourceLoader.loadTexture(c, R.drawable.skybox1);
-		MatrixUtils.scratchE=ResourceLoader.loadTexture(c, R.drawable.skybox2);
-		MatrixUtils.scratchF=ResourceLoader.loadTexture(c, R.drawable.skyboxtest);
+		MatrixUtils.skyboxTexture=ResourceLoader.loadTexture(c, R.drawable.skybox2);
+		MatrixUtils.skyboxTestTexture=ResourceLoader.loadTexture(c, R.drawable.skyboxtest);
 		ResourceLoader.loadTexture(c, R.drawable.skyboxstars);
 		// glGenerateMipmap acts on whatever texture is bound to GL_TEXTURE_2D at this moment.
 		GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
-		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchE);
+		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.skyboxTexture);
 		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER,GLES20.GL_LINEAR);
-		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.scratchE);
+		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.skyboxTexture);
 		// Trilinear minification needs mipmap levels, so the skybox texture must have them for
 		// this filter to sample correctly.
 		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);

@@ -89,7 +89,7 @@ public class MatrixUtils
         return (float)Math.sqrt(out);
     }
 
-    public static int scratchA = 0, scratchB = 0, scratchC = 0, scratchD = 0, scratchE = 0, scratchF = 0;
+    public static int shipTexture = 0, trailTexture = 0, whiteTexture = 0, testTexture = 0, skyboxTexture = 0, skyboxTestTexture = 0;
     public static int downTexture, sideTexture, blackholeSideTexture;
     /**
      * Scales columns 0, 1 and 2 of a column-major 4x4 matrix in place. The translation column is

@@ -91,8 +91,8 @@ public class SceneNode {
         }
         else
         {
-            // Without a caption, the shared MatrixUtils.scratchC texture is bound instead.
-            GLES20.glBindTexture(GL10.GL_TEXTURE_2D, MatrixUtils.scratchC);
+            // Without a caption, the shared MatrixUtils.whiteTexture texture is bound instead.
+            GLES20.glBindTexture(GL10.GL_TEXTURE_2D, MatrixUtils.whiteTexture);
         }
 
         // Order is translate, then rotate, then scale, so scaling happens in the node's local
