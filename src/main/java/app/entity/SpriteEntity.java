@@ -27,7 +27,7 @@ public class SpriteEntity extends Entity {
         if (textureId == 0 && color != null) {
             float[] vertices = MathUtil.repeatColor(
                     color[0], color[1], color[2], color[3],
-                    IcosphereMesh.vertexBufferId * 3
+                    IcosphereMesh.triangleCount * 3
             );
             textureId = GlDraw.uploadVertices(vertices);
         }
@@ -37,17 +37,17 @@ public class SpriteEntity extends Entity {
         // Additive sprites go through the lit shader path, others through the plain one; both bind
         // the same colour buffer.
         if (additive) {
-            GlDraw.bindShaderB(IcosphereMesh.bufferIdsIcosphere);
+            GlDraw.bindShaderB(IcosphereMesh.bufferIds);
             if (textureId != 0) {
                 GlDraw.bindAttribute(SpaceRenderer.texturedColorHandle, 4, textureId);
             }
-            GlDraw.drawTrianglesLit(result, IcosphereMesh.vertexBufferId);
+            GlDraw.drawTrianglesLit(result, IcosphereMesh.triangleCount);
         } else {
-            GlDraw.bindShaderA(IcosphereMesh.bufferIdsIcosphere);
+            GlDraw.bindShaderA(IcosphereMesh.bufferIds);
             if (textureId != 0) {
                 GlDraw.bindAttribute(SpaceRenderer.colorHandle, 4, textureId);
             }
-            GlDraw.drawTriangles(result, IcosphereMesh.vertexBufferId);
+            GlDraw.drawTriangles(result, IcosphereMesh.triangleCount);
         }
     }
 

@@ -33,7 +33,7 @@ public class Vehicle extends Entity {
         // matrix.
         MatrixUtils.scaleColumns(m, size, size, size);
         GlDraw.bindShaderA(SolidShader.bufferIds);
-        GlDraw.drawTriangles(m, SolidShader.vertexCount);
+        GlDraw.drawTriangles(m, SolidShader.triangleCount);
     }
 
     @Override

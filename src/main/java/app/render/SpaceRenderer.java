@@ -403,10 +403,10 @@ public class SpaceRenderer {
 		GlDraw.uploadVertices(MathUtil.repeatColor(.5f, .5f, .5f,1f,24));
 		GlDraw.uploadVertices(MathUtil.repeatColor(.5f, .5f, .5f,1f,60));
 
-		Shape.vertexCount=2;
-		GlDraw.uploadBuffers(Shape.bufferIds,Shape.vertices,Shape.texCoords,Shape.normals,Shape.scratch);
-		SolidShader.vertexCount=12;
-		GlDraw.uploadBuffers(SolidShader.bufferIds,SolidShader.vertices,SolidShader.texCoords,SolidShader.normals,SolidShader.scratch);
+		Shape.triangleCount=2;
+		GlDraw.uploadBuffers(Shape.bufferIds,Shape.vertices,Shape.texCoords,Shape.normals,Shape.colors);
+		SolidShader.triangleCount=12;
+		GlDraw.uploadBuffers(SolidShader.bufferIds,SolidShader.vertices,SolidShader.texCoords,SolidShader.normals,SolidShader.colors);
 		// Icosaèdre : deux couronnes de 5 sommets plus les deux pôles
 		float hauteur = .52f;
 		float epaisseur = .96f;
@@ -423,41 +423,41 @@ public class SpaceRenderer {
 			IcosahedronMesh.vertexData[(i + 7) * 3 + 1] = (float) Math.sin(ee);
 			IcosahedronMesh.vertexData[(i + 7) * 3 + 2] = -.43f;
 			}
-		IcosahedronMesh.colorData = new float[IcosahedronMesh.faceCount * 9];
-		// Shared write cursor into colorData. The four loops of 5 runs fill it in sequence, so
+		IcosahedronMesh.faceNormals = new float[IcosahedronMesh.faceCount * 9];
+		// Shared write cursor into faceNormals. The four loops of 5 runs fill it in sequence, so
 		// their order decides the layout.
 		AtomicInteger icoIndex=new AtomicInteger(0);
 		for (int i = 0; i < 5; i++) {
 			float ee = (float) ((i + .5f) * 1f / 5 * Math.PI * 2);
-			GlDraw.fillVertexRun((float) (Math.cos(ee) * hauteur), (float) (Math.sin(ee) * hauteur), .84f, 1, icoIndex, IcosahedronMesh.colorData);
+			GlDraw.fillVertexRun((float) (Math.cos(ee) * hauteur), (float) (Math.sin(ee) * hauteur), .84f, 1, icoIndex, IcosahedronMesh.faceNormals);
 			}
 		for (int i = 0; i < 5; i++) {
 			float ee = (float) ((i + .5f) * 1f / 5 * Math.PI * 2);
-			GlDraw.fillVertexRun((float) (Math.cos(ee) * hauteur), (float) (Math.sin(ee) * hauteur), .1f, 1, icoIndex, IcosahedronMesh.colorData);
+			GlDraw.fillVertexRun((float) (Math.cos(ee) * hauteur), (float) (Math.sin(ee) * hauteur), .1f, 1, icoIndex, IcosahedronMesh.faceNormals);
 			}
 		for (int i = 0; i < 5; i++) {
 			float ee = (float) ((i * 1f / 5) * Math.PI * 2);
-			GlDraw.fillVertexRun((float) (Math.cos(ee) *hauteur), (float) (Math.sin(ee) *hauteur), -.1f, 1, icoIndex, IcosahedronMesh.colorData);
+			GlDraw.fillVertexRun((float) (Math.cos(ee) *hauteur), (float) (Math.sin(ee) *hauteur), -.1f, 1, icoIndex, IcosahedronMesh.faceNormals);
 			}
 		for (int i = 0; i < 5; i++) {
 			float ee = (float) ((i * 1f / 5) * Math.PI * 2);
-			GlDraw.fillVertexRun((float) (Math.cos(ee) *hauteur), (float) (Math.sin(ee) *hauteur), -.84f, 1, icoIndex, IcosahedronMesh.colorData);
+			GlDraw.fillVertexRun((float) (Math.cos(ee) *hauteur), (float) (Math.sin(ee) *hauteur), -.84f, 1, icoIndex, IcosahedronMesh.faceNormals);
 			}
-	  	// The poles are written after the rings but before normalData is built, because the
-	  	// normals copy from vertexData.
+	  	// The poles are written after the rings but before cornerPositions is built, because the
+	  	// corners copy from vertexData.
 	  	IcosahedronMesh.vertexData[0]=0f;
 		IcosahedronMesh.vertexData[1]=0f;
 		IcosahedronMesh.vertexData[2]=epaisseur;
 		IcosahedronMesh.vertexData[3*6]=0f;
 		IcosahedronMesh.vertexData[3*6+1]=0f;
 		IcosahedronMesh.vertexData[3*6+2]=-epaisseur;
-		// Each face corner's normal is its vertex position, i.e. the direction from the centre.
-		// This gives smooth radial normals.
-		IcosahedronMesh.normalData=new float[IcosahedronMesh.faceIndices.length*3];
+		// Each face corner takes its vertex's position, so the faces are laid out as unindexed
+		// triangles.
+		IcosahedronMesh.cornerPositions=new float[IcosahedronMesh.faceIndices.length*3];
 		for(int i=0;i<IcosahedronMesh.faceIndices.length;i++){
-			IcosahedronMesh.normalData[i*3]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 0];
-			IcosahedronMesh.normalData[i*3+1]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 1];
-			IcosahedronMesh.normalData[i*3+2]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 2];
+			IcosahedronMesh.cornerPositions[i*3]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 0];
+			IcosahedronMesh.cornerPositions[i*3+1]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 1];
+			IcosahedronMesh.cornerPositions[i*3+2]=IcosahedronMesh.vertexData[IcosahedronMesh.faceIndices[i]*3 + 2];
 			}
 		int faceCount=IcosahedronMesh.faceCount;
 		// Six floats per face: UV corners (0,0), (0,1), (1,0) for its three vertices.
@@ -471,28 +471,28 @@ public class SpaceRenderer {
 			IcosahedronMesh.uvData[i*6+5]=0;
 			}
 		// One white RGBA entry per face corner, i.e. faceCount*3 entries.
-		IcosahedronMesh.extraData=MathUtil.repeatColor(1f, 1f, 1f,1f,IcosahedronMesh.faceCount*3);
-		GlDraw.uploadBuffers(IcosahedronMesh.bufferIds,IcosahedronMesh.normalData,IcosahedronMesh.uvData,IcosahedronMesh.colorData,IcosahedronMesh.extraData);
-		GlDraw.uploadBuffers(PrismMesh.bufferIds,PrismMesh.vertices,PrismMesh.texCoords,PrismMesh.normals,PrismMesh.scratch);
+		IcosahedronMesh.cornerColors=MathUtil.repeatColor(1f, 1f, 1f,1f,IcosahedronMesh.faceCount*3);
+		GlDraw.uploadBuffers(IcosahedronMesh.bufferIds,IcosahedronMesh.cornerPositions,IcosahedronMesh.uvData,IcosahedronMesh.faceNormals,IcosahedronMesh.cornerColors);
+		GlDraw.uploadBuffers(PrismMesh.bufferIds,PrismMesh.vertices,PrismMesh.texCoords,PrismMesh.normals,PrismMesh.colors);
 		float[] v1=MeshData.vertices;
 		// Nine floats per triangle (3 vertices × 3 coordinates), so count is the triangle count.
 		// count*3 vertices then each get a white RGBA.
 		MeshData.count=v1.length/9;
 		int count=MeshData.count;
-		MeshData.scratch=MathUtil.repeatColor(1f, 1f, 1f,1f,count*3);
-		GlDraw.uploadBuffers(MeshData.offsets,v1,MeshData.texCoords,MeshData.normals,MeshData.scratch);
+		MeshData.colors=MathUtil.repeatColor(1f, 1f, 1f,1f,count*3);
+		GlDraw.uploadBuffers(MeshData.bufferIds,v1,MeshData.texCoords,MeshData.normals,MeshData.colors);
 		float[] v2=IcosphereMesh.vertexPositions;
-		// Same nine-floats-per-triangle rule. The triangle count is stored in vertexBufferId.
-		IcosphereMesh.vertexBufferId=v2.length/9;
-		int count2=IcosphereMesh.vertexBufferId;
-		IcosphereMesh.vertexTangents=MathUtil.repeatColor(1f, 1f, 1f,1f,count2*3);
-		GlDraw.uploadBuffers(IcosphereMesh.bufferIdsIcosphere,v2,IcosphereMesh.vertexUVs,IcosphereMesh.vertexNormals,IcosphereMesh.vertexTangents);
+		// Same nine-floats-per-triangle rule.
+		IcosphereMesh.triangleCount=v2.length/9;
+		int count2=IcosphereMesh.triangleCount;
+		IcosphereMesh.vertexColors=MathUtil.repeatColor(1f, 1f, 1f,1f,count2*3);
+		GlDraw.uploadBuffers(IcosphereMesh.bufferIds,v2,IcosphereMesh.vertexUVs,IcosphereMesh.vertexNormals,IcosphereMesh.vertexColors);
 		float[] v3 = ParticleShader.vertices;
 		// Same nine-floats-per-triangle rule for the particle mesh.
 		ParticleShader.count = v3.length / 9;
 		int count3=ParticleShader.count;
-		ParticleShader.scratch=MathUtil.repeatColor(1f, 1f, 1f,1f,count3*3);
-		GlDraw.uploadBuffers(ParticleShader.bufferIds,v3,ParticleShader.texCoords,ParticleShader.normals,(ParticleShader.scratch));
+		ParticleShader.colors=MathUtil.repeatColor(1f, 1f, 1f,1f,count3*3);
+		GlDraw.uploadBuffers(ParticleShader.bufferIds,v3,ParticleShader.texCoords,ParticleShader.normals,(ParticleShader.colors));
 		// Called after every program, handle and buffer above exists.
 		scene.onSurfaceCreated(config);
 		}

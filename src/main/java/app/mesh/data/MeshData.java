@@ -8,13 +8,13 @@ package app.mesh.data;
  */
 public class MeshData
 {
-    public static int[] offsets = new int[4];
+    public static int[] bufferIds = new int[4];
     /** Triangle count, set by SpaceRenderer.setupGl. */
     public static int count;
     public static float[] vertices = new float[4 * 4 * 9];
     public static float[] texCoords = new float[4 * 4 * 6];
     public static float[] normals = new float[4 * 4 * 9];
-    public static float[] scratch;
+    public static float[] colors;
 
     static
     {

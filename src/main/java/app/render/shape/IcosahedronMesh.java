@@ -4,8 +4,8 @@ import app.render3.GlDraw;
 
 //Icosahedron built from face indices
 public class IcosahedronMesh extends GlDraw {
-	public static float[] vertexData, normalData, uvData, colorData;
-	public static float[] extraData;
+	public static float[] vertexData, cornerPositions, uvData, faceNormals;
+	public static float[] cornerColors;
 	/**
 	 * Four slots are used, and a fifth would receive the vertex count from uploadBuffers.
 	 */

@@ -10,8 +10,8 @@ public class SolidShader
     public static float[] vertices = CubeData.cubeVertices;
     public static float[] normals = CubeData.cubeNormals;
     public static float[] texCoords = CubeData.cubeUvs;
-    public static float[] scratch = CubeData.cubeColors;
+    public static float[] colors = CubeData.cubeColors;
     public static int[] bufferIds = new int[4];
     /** Triangle count, set by SpaceRenderer.setupGl. */
-    public static int vertexCount;
+    public static int triangleCount;
 }

@@ -4,11 +4,11 @@ import app.render3.GlDraw;
 
 public class IcosphereMesh extends GlDraw {
 	/**
-	 * Slots follow the uploadBuffers order of position, normal, uv, color.
+	 * Slots follow the uploadBuffers order of position, uv, normal, color.
 	 */
-	public static int[] bufferIdsIcosphere = new int[4];
-	public static float[] vertexTangents;
-	public static int vertexBufferId;
+	public static int[] bufferIds = new int[4];
+	public static float[] vertexColors;
+	public static int triangleCount;
 	
 	/**
 	 * These are unindexed triangles, 3 floats per vertex and 9 per face. Shared corners are

@@ -8,7 +8,7 @@ public class ParticleShader
 {
     public static int[] bufferIds = new int[4];
     public static int count;
-    public static float[] scratch;
+    public static float[] colors;
     // Nose (0, .5, 0), left (-.2, -.3, 0), right (.2, -.3, 0) and top (0, -.3, .12): bottom, left,
     // right and back faces, counter-clockwise from outside.
     public static float[] vertices = {

@@ -9,5 +9,5 @@ public class PrismMesh
     public static float[] vertices = new float[0];
     public static float[] normals = new float[0];
     public static float[] texCoords = new float[0];
-    public static float[] scratch = new float[0];
+    public static float[] colors = new float[0];
 }

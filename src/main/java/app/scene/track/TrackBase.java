@@ -23,7 +23,7 @@ public abstract class TrackBase {
      */
     public void renderSegments(float[] mat) {
         stars.draw();
-        GlDraw.bindShaderA(MeshData.offsets);
+        GlDraw.bindShaderA(MeshData.bufferIds);
         for (int i = 0; i < segments.length; i++) {
             // Unfilled slots are skipped, so segments may be partly populated.
             if (segments[i] == null) continue;

@@ -106,7 +106,7 @@ public class SceneNode {
         if (viewable)
         {
             // Draw the textured triangles with the view and projection applied:
-            int numVerts = Shape.vertexCount;
+            int numVerts = Shape.triangleCount;
 
             Matrix.multiplyMM(GlScreen.worldMatrix, 0, GlScreen.matrixLookAt, 0, matrix, 0);
             // View is applied first, then projection, giving projection * view * model.
@@ -122,7 +122,7 @@ public class SceneNode {
         }
         else
         {
-            GlDraw.drawTrianglesLit(matrix, Shape.vertexCount);
+            GlDraw.drawTrianglesLit(matrix, Shape.triangleCount);
         }
     }
 
