@@ -86,7 +86,7 @@ public class SimpleShip extends Entity {
         // Levels 6 and up draw nothing but still leave culling disabled on exit.
         if (lod <= 5) {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.shipTexture);
-            GlDraw.bindShaderA(ParticleShader.bufferIds);
+            GlDraw.bindMainProgram(ParticleShader.bufferIds);
             GlDraw.drawTriangles(mtx, ParticleShader.count);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.trailTexture);
             VertexData v = model;

@@ -34,16 +34,16 @@ public class SpriteEntity extends Entity {
         float[] result = mtx.clone();
         applyTransform(result);
         MatrixUtils.scaleColumns(result, size, size, size);
-        // Additive sprites go through the lit shader path, others through the plain one; both bind
-        // the same colour buffer.
+        // Additive sprites go through the textured (unlit) program, others through the lit main
+        // one; both bind the same colour buffer.
         if (additive) {
-            GlDraw.bindShaderB(IcosphereMesh.bufferIds);
+            GlDraw.bindTexturedProgram(IcosphereMesh.bufferIds);
             if (textureId != 0) {
                 GlDraw.bindAttribute(SpaceRenderer.texturedColorHandle, 4, textureId);
             }
-            GlDraw.drawTrianglesLit(result, IcosphereMesh.triangleCount);
+            GlDraw.drawTrianglesTextured(result, IcosphereMesh.triangleCount);
         } else {
-            GlDraw.bindShaderA(IcosphereMesh.bufferIds);
+            GlDraw.bindMainProgram(IcosphereMesh.bufferIds);
             if (textureId != 0) {
                 GlDraw.bindAttribute(SpaceRenderer.colorHandle, 4, textureId);
             }

@@ -32,7 +32,7 @@ public class Vehicle extends Entity {
         // Size scaling is applied after the transform so it affects only this draw, not the cached
         // matrix.
         MatrixUtils.scaleColumns(m, size, size, size);
-        GlDraw.bindShaderA(SolidShader.bufferIds);
+        GlDraw.bindMainProgram(SolidShader.bufferIds);
         GlDraw.drawTriangles(m, SolidShader.triangleCount);
     }
 

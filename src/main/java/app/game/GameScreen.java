@@ -355,12 +355,12 @@ public class GameScreen extends GlScreen {
 
         //Dessine le terrain
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.downTexture);
-        GlDraw.bindShaderA(SolidShader.bufferIds);
+        GlDraw.bindMainProgram(SolidShader.bufferIds);
         UniformUploader.uploadLights();
         track.renderSegments(identityMatrix);
 
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.sideTexture);
-        GlDraw.bindShaderA(IcosahedronMesh.bufferIds);
+        GlDraw.bindMainProgram(IcosahedronMesh.bufferIds);
         for (int i = 0; i < objects.size(); i++) {
             float mtx[] = identityMatrix.clone();
             MatrixUtils.translateByTransform(mtx, objects.get(i));

@@ -6,7 +6,6 @@ import app.util.GlUtil;
 import app.render.SpaceRenderer;
 import app.game.GlScreen;
 
-import com.saiph.spacerunner.MainActivity;
 import com.saiph.spacerunner.MainVR;
 
 import java.nio.ByteBuffer;
@@ -18,23 +17,23 @@ import static android.opengl.GLES20.*;
 public class GlDraw
 {
     public static int uploadVertices(float[] points) {
-    	int[] vidb = new int[3];
+    	int[] bufferId = new int[3];
     	
-	   	FloatBuffer fb = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(points.length * 4));
-	   	fb.put(points).position(0);
+	   	FloatBuffer buffer = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(points.length * 4));
+	   	buffer.put(points).position(0);
 	
-	   	glGenBuffers(1, vidb, 0);
+	   	glGenBuffers(1, bufferId, 0);
 	
-	   	glBindBuffer(GL_ARRAY_BUFFER, vidb[0]);
-	   	glBufferData(GL_ARRAY_BUFFER, points.length * 4, fb, GL_STATIC_DRAW);
+	   	glBindBuffer(GL_ARRAY_BUFFER, bufferId[0]);
+	   	glBufferData(GL_ARRAY_BUFFER, points.length * 4, buffer, GL_STATIC_DRAW);
 	   	glBindBuffer(GL_ARRAY_BUFFER, 0);
-	   	return vidb[0];
+	   	return bufferId[0];
    }
     /**
      * The sizes are in bytes, at 4 per float. Each array is copied into a direct buffer, then
      * rewound to position 0 before upload.
      */
-    public static void uploadBuffers(int [] vbids, float[] vertexBuf, float[] uvBuf, float[] normalBuf, float[] colorBuf) {
+    public static void uploadBuffers(int [] bufferIds, float[] vertexBuf, float[] uvBuf, float[] normalBuf, float[] colorBuf) {
     	FloatBuffer vb = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(vertexBuf.length * 4));
     	vb.put(vertexBuf).position(0);
     	FloatBuffer nb = GlUtil.toFloatBuffer(ByteBuffer.allocateDirect(normalBuf.length * 4));
@@ -45,24 +44,23 @@ public class GlDraw
     	cb.put(colorBuf).position(0);
     	
     	// This generates four buffer names in slots 0..3. The order is position, uv, normal,
-    	// color, as bindShaderA reads them, so vbids needs a length of at least 4.
-    	glGenBuffers(4, vbids, 0);
-    	glBindBuffer(GL_ARRAY_BUFFER, vbids[0]);
+    	// color, as bindMainProgram reads them, so bufferIds needs a length of at least 4.
+    	glGenBuffers(4, bufferIds, 0);
+    	glBindBuffer(GL_ARRAY_BUFFER, bufferIds[0]);
         glBufferData(GL_ARRAY_BUFFER, vertexBuf.length * 4, vb, GL_STATIC_DRAW);
-        glBindBuffer(GL_ARRAY_BUFFER, vbids[2]);
+        glBindBuffer(GL_ARRAY_BUFFER, bufferIds[2]);
         glBufferData(GL_ARRAY_BUFFER, normalBuf.length * 4, nb, GL_STATIC_DRAW);
-        glBindBuffer(GL_ARRAY_BUFFER, vbids[1]);
+        glBindBuffer(GL_ARRAY_BUFFER, bufferIds[1]);
         glBufferData(GL_ARRAY_BUFFER, uvBuf.length * 4, ub, GL_STATIC_DRAW);
-        glBindBuffer(GL_ARRAY_BUFFER, vbids[3]);
+        glBindBuffer(GL_ARRAY_BUFFER, bufferIds[3]);
         glBufferData(GL_ARRAY_BUFFER, colorBuf.length * 4, cb, GL_STATIC_DRAW);
         // Unbinding afterwards keeps later attribute setup from using the last buffer by accident.
         glBindBuffer(GL_ARRAY_BUFFER, 0);
         
     	//Optional fifth slot receives the vertex count
-    	if(vbids.length > 4) {vbids[4] = vertexBuf.length / 3;}
+    	if(bufferIds.length > 4) {bufferIds[4] = vertexBuf.length / 3;}
    }
-   public static void drawPrimitive(final float[] modelMatrix, int offs, int verts, int GLES20) {
-		float[] sharedFloats = MainActivity.viewMatrix;
+   public static void drawPrimitive(final float[] modelMatrix, int offs, int verts, int mode) {
 		// The view-times-model product goes into the shared GlScreen.worldMatrix, then projection
 		// is applied in place. Both the mv and mvp uniforms get this final product.
 		Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.viewMatrix, 0, modelMatrix, 0);
@@ -74,10 +72,9 @@ public class GlDraw
 	    glUniformMatrix4fv(SpaceRenderer.baseHandle, 1, false, modelMatrix, 0);
         // This draws verts+2 vertices from offs. drawTriangles already passes verts*3, so 4
         // triangles draw 14 vertices.
-        glDrawArrays(GLES20, offs, verts+2);
+        glDrawArrays(mode, offs, verts+2);
     }
-    public static void drawTrianglesLit(final float[] modelMatrix, int verts) {
-		float[] sharedFloats = MainActivity.viewMatrix;
+    public static void drawTrianglesTextured(final float[] modelMatrix, int verts) {
 		Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.viewMatrix, 0, modelMatrix, 0);
 		Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.projectionMatrix, 0, GlScreen.worldMatrix, 0);
         //Pass in the combined matrix.
@@ -91,7 +88,7 @@ public class GlDraw
 		drawPrimitive(modelMatrix, 0, verts*3, GL_TRIANGLES);
      }
     
-    public static void bindShaderA(int[] vb) {
+    public static void bindMainProgram(int[] vb) {
     	glUseProgram(SpaceRenderer.mainProgram);
     	bindAttribute(SpaceRenderer.positionHandle, 3, vb[0]);
 
@@ -100,12 +97,12 @@ public class GlDraw
 
 		//Normal vectors
 		bindAttribute(SpaceRenderer.normalHandle, 3, vb[2]);
-		// bindShaderA reads vb[1] as texture coordinates and vb[2] as normals, the slots that
+		// bindMainProgram reads vb[1] as texture coordinates and vb[2] as normals, the slots that
 		// uploadBuffers fills with them.
 		bindAttribute(SpaceRenderer.colorHandle, 4, vb[3]);
 		glBindBuffer(GL_ARRAY_BUFFER, 0);
     }
-    public static void bindShaderB(int[] vb) {
+    public static void bindTexturedProgram(int[] vb) {
 		
     	glUseProgram(SpaceRenderer.texturedProgram);
 		
@@ -130,19 +127,19 @@ public class GlDraw
 	//Writes the same xyz point times*3 times into dest, starting at the vertex index held by offset
 	public static void fillVertexRun(float left, float up, float forward, int times, AtomicInteger offset, float[] dest)
 	{
-		int offMask = offset.get();
+		int vertex = offset.get();
 		int i = 0;
 		// The loop writes times*3 points, not times points. For times=2 and offset=5, it fills
 		// vertices 5..10, which is floats 15..32.
 		while(i != times*3)
 		{
-		    dest[(offMask)*3] = left;
-		    dest[(offMask)*3+1] = up;
-		    dest[(offMask++)*3+2] = forward;
+		    dest[(vertex)*3] = left;
+		    dest[(vertex)*3+1] = up;
+		    dest[(vertex++)*3+2] = forward;
 		    i++;
 		}
 		// The offset is stored back as the next free vertex index, so runs placed one after
 		// another append without overlapping.
-		offset.set(offMask);
+		offset.set(vertex);
 	}
 }

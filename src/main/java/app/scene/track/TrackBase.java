@@ -23,7 +23,7 @@ public abstract class TrackBase {
      */
     public void renderSegments(float[] mat) {
         stars.draw();
-        GlDraw.bindShaderA(MeshData.bufferIds);
+        GlDraw.bindMainProgram(MeshData.bufferIds);
         for (int i = 0; i < segments.length; i++) {
             // Unfilled slots are skipped, so segments may be partly populated.
             if (segments[i] == null) continue;

@@ -101,7 +101,7 @@ public class SceneNode {
         MatrixUtils.rotateByAngles(matrix, rotateX, rotateY, rotateZ);
         MatrixUtils.scaleColumns(matrix, scaleX, scaleY, 1.0f);
 
-        GlDraw.bindShaderB(Shape.bufferIds);
+        GlDraw.bindTexturedProgram(Shape.bufferIds);
 
         if (viewable)
         {
@@ -122,7 +122,7 @@ public class SceneNode {
         }
         else
         {
-            GlDraw.drawTrianglesLit(matrix, Shape.triangleCount);
+            GlDraw.drawTrianglesTextured(matrix, Shape.triangleCount);
         }
     }
 
