@@ -3,8 +3,8 @@ package app.camera;
 import app.entity.Entity;
 
 public class CameraController extends Entity {
-    public float lastAngle = -1;
-    public Entity timer;
+    public float targetDistance = -1;
+    public Entity target;
 
     @Override
     public void render(float[] mMatrix) {

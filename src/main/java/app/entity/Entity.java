@@ -100,7 +100,7 @@ public abstract class Entity {
         transform.rotationZ = angle;
     }
 
-    public void draw(float[] m, int distance, float dist) {
+    public void draw(float[] m, int lodLevel, float cameraDistance) {
     }
 
     public void render(float[] mat) {

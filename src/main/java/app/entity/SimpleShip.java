@@ -13,7 +13,6 @@ import app.render2.MatrixUtils;
 import app.render3.GlDraw;
 import app.render3.particle.ParticleShader;
 
-import com.saiph.spacerunner.MainActivity;
 import com.saiph.spacerunner.MainVR;
 import com.saiph.spacerunner.R;
 
@@ -22,10 +21,10 @@ import com.saiph.spacerunner.R;
  */
 public class SimpleShip extends Entity {
 
-    public VertexData model = new VertexData();
-    public float[] offset = {50f, 0, 0};
-    public float[] modelMatrix = new float[16];
-    public float cullDistance = 5000f;
+    public VertexData trail = new VertexData();
+    public float[] target = {50f, 0, 0};
+    public float[] genome = new float[16];
+    public float score = 5000f;
 
     public SimpleShip() {
         transform.scale = 2f;
@@ -34,21 +33,17 @@ public class SimpleShip extends Entity {
     }
 
     @Override
-    public void draw(float[] mtx, int lodLevel, float angleToCam) {
-
-        float px = mtx[12];
-        float py = mtx[13];
-        float pz = mtx[14];
+    public void draw(float[] mtx, int lodLevel, float cameraDistance) {
 
         int lod = lodLevel;
         // -1 means pick automatically: under 20 gives 0, under 200 gives 1, and so on; 1000 or
         // more gives 8, which skips drawing.
         if (lod == -1) {
-            if (angleToCam < 20) lod = 0;
-            else if (angleToCam < 200) lod = 1;
-            else if (angleToCam < 500) lod = 2;
-            else if (angleToCam < 750) lod = 3;
-            else if (angleToCam < 1000) lod = 4;
+            if (cameraDistance < 20) lod = 0;
+            else if (cameraDistance < 200) lod = 1;
+            else if (cameraDistance < 500) lod = 2;
+            else if (cameraDistance < 750) lod = 3;
+            else if (cameraDistance < 1000) lod = 4;
             else lod = 8;
         }
 
@@ -74,11 +69,11 @@ public class SimpleShip extends Entity {
                 GLES20.glUniform4f(SpaceRenderer.illuminageHandle, 2, 2, 2, 1f * 0.1f);
 
                 CameraController controller = GlScreen.world;
-                // Keeps the ship with the smallest angleToCam as the camera's target across this
-                // frame's draws.
-                if (controller.timer == null || controller.lastAngle > angleToCam) {
-                    controller.timer = this;
-                    controller.lastAngle = angleToCam;
+                // Keeps the ship with the smallest cameraDistance as the camera's target across
+                // this frame's draws.
+                if (controller.target == null || controller.targetDistance > cameraDistance) {
+                    controller.target = this;
+                    controller.targetDistance = cameraDistance;
                 }
             }
         }
@@ -89,18 +84,16 @@ public class SimpleShip extends Entity {
             GlDraw.bindMainProgram(ParticleShader.bufferIds);
             GlDraw.drawTriangles(mtx, ParticleShader.count);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.trailTexture);
-            VertexData v = model;
             GLES20.glDisable(GLES20.GL_CULL_FACE);
 
             float[] identity = new float[16];
             Matrix.setIdentityM(identity, 0);
             GLES20.glUseProgram(SpaceRenderer.texturedProgram);
-            BufferUtils.setVertexAttribute(SpaceRenderer.texturedColorHandle, 4, v.colors);
-            BufferUtils.setVertexAttribute(SpaceRenderer.texturedTexCoordHandle, 2, v.texCoords);
-            BufferUtils.setVertexAttribute(SpaceRenderer.texturedPositionHandle, 3, v.vertices);
+            BufferUtils.setVertexAttribute(SpaceRenderer.texturedColorHandle, 4, trail.colors);
+            BufferUtils.setVertexAttribute(SpaceRenderer.texturedTexCoordHandle, 2, trail.texCoords);
+            BufferUtils.setVertexAttribute(SpaceRenderer.texturedPositionHandle, 3, trail.vertices);
             GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
 
-            float[] camMat = MainActivity.viewMatrix;
             Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.viewMatrix, 0, identity, 0);
             Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.projectionMatrix, 0, GlScreen.worldMatrix, 0);
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedMvHandle, 1, false, GlScreen.worldMatrix, 0);
@@ -108,11 +101,11 @@ public class SimpleShip extends Entity {
 
             // The strip is a ring of up to 10 pairs, from count (oldest) to index (newest); when
             // the range wraps past the end it is drawn in two pieces.
-            if (v.count < v.index) {
-                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, v.count * 2, (v.index - v.count) * 2 + 2);
+            if (trail.count < trail.index) {
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, trail.count * 2, (trail.index - trail.count) * 2 + 2);
             } else {
-                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, v.index * 2 + 2);
-                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, v.count * 2, (10 - v.count) * 2);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, trail.index * 2 + 2);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, trail.count * 2, (10 - trail.count) * 2);
             }
         }
 

@@ -69,8 +69,8 @@ public class RunnerScene extends GlScreen {
 			ships[i].transform.setRotationZ((float)(Math.random()*360));
 			// Each ship starts with a random 4x4 genome with entries in [-5, 5). The genome drives
 			// steering in update().
-			for(int j=0;j<ships[i].modelMatrix.length; j++) {
-				ships[i].modelMatrix[j] = (float)(Math.random()-0.5)*10;
+			for(int j=0;j<ships[i].genome.length; j++) {
+				ships[i].genome[j] = (float)(Math.random()-0.5)*10;
 			}
 		}
 		camera = new MathConstants();
@@ -136,7 +136,7 @@ public class RunnerScene extends GlScreen {
 			pos[1] = (float)(radius*Math.sin(ang)*Math.cos(iang));
 			pos[2] = (float)(radius*Math.sin(iang));
 			for(int i=0;i<ships.length;i++) {
-				ships[i].offset = pos;
+				ships[i].target = pos;
 			}
 			//selecao de melhores genes
 
@@ -148,14 +148,14 @@ public class RunnerScene extends GlScreen {
 			float[][] genomes = new float[amt][16];
 			int[] best = new int[ships.length];
 			int curr = 0;
-			// Selection sort by cullDistance, lowest first. Each winner's score is set to 0 so it
+			// Selection sort by score, lowest first. Each winner's score is set to 0 so it
 			// will not be picked again. That only works because the scores are non-negative, and
 			// once zeroed they stay tied, so later picks go by index order.
 			for(int i=0;i<ships.length;i++) {
 				curr = 0;
 				int next = -1;
 				while(curr<ships.length) {
-					if(next == -1 || ships[curr].cullDistance != 0 && (ships[next].cullDistance == 0 || ships[curr].cullDistance<ships[next].cullDistance)) {
+					if(next == -1 || ships[curr].score != 0 && (ships[next].score == 0 || ships[curr].score<ships[next].score)) {
 						next = curr;
 					}
 					curr++;
@@ -163,19 +163,19 @@ public class RunnerScene extends GlScreen {
 
 				best[i] = next;
 				if(i == 0) {
-					Log.e("Best Score", ships[next].cullDistance + "");
+					Log.e("Best Score", ships[next].score + "");
 				}
 				// After this loop every ship's score is 0, so each new generation starts counting
 				// from zero.
-				ships[next].cullDistance = 0;
+				ships[next].score = 0;
 			}
 			for(int i=0;i<amt;i++) {
 				// The rows are cloned because the first amt ships are overwritten next. Without
 				// the clone, a survivor whose slot is overwritten would carry the wrong genome.
-				genomes[i] = ships[best[i]].modelMatrix.clone();
+				genomes[i] = ships[best[i]].genome.clone();
 			}
 			for(int i=0;i<amt;i++) {
-				ships[i].modelMatrix = genomes[i];
+				ships[i].genome = genomes[i];
 			}
 
 			for(int i=amt;i<ships.length;i++){
@@ -194,7 +194,7 @@ public class RunnerScene extends GlScreen {
 					mat[j] = oran;
 					mat[j] = Math.min(Math.max(-5f,mat[j]),5f);
 				}
-				ships[i].modelMatrix = mat;
+				ships[i].genome = mat;
 
 			}
 			ticks = 0;
@@ -242,7 +242,7 @@ public class RunnerScene extends GlScreen {
 			float[] mat2 = mat.clone();
 			MatrixUtils.translate(mat,1f,0,0);
 			float[] pos = {mat[12],mat[13],mat[14]};
-			VertexData trail = ship.model;
+			VertexData trail = ship.trail;
 			float x = ship.transform.positionX, y = ship.transform.positionY, z2= ship.transform.positionZ;
 			// The trail is a ring of segments, each stored as 6 floats: a point on each side of
 			// the ship, 0.2 apart along the ship's rotated x axis. Index 0 with no position yet
@@ -308,12 +308,12 @@ public class RunnerScene extends GlScreen {
 
 			// This is the distance from the ship to the shared target, used as the fitness
 			// penalty.
-			double dist = Math.pow(Math.pow(ship.transform.positionX - ship.offset[0],2)+Math.pow(ship.transform.positionY - ship.offset[1],2)+Math.pow(ship.transform.positionZ - ship.offset[2],2),0.5);
+			double dist = Math.pow(Math.pow(ship.transform.positionX - ship.target[0],2)+Math.pow(ship.transform.positionY - ship.target[1],2)+Math.pow(ship.transform.positionZ - ship.target[2],2),0.5);
 
 			float[] mat3 = mat2.clone();
 			MatrixUtils.translate(mat3,0f,1f,0);
 			float[] local = {mat3[12],mat3[13],mat3[14]};
-			float[] far = {ship.transform.positionX - ship.offset[0],ship.transform.positionY - ship.offset[1],ship.transform.positionZ - ship.offset[2]};
+			float[] far = {ship.transform.positionX - ship.target[0],ship.transform.positionY - ship.target[1],ship.transform.positionZ - ship.target[2]};
 			MatrixUtils.normalize(local);
 			MatrixUtils.normalize(far);
 			// Sine of the angle between the ship's local up (+y) and its direction away from the
@@ -324,7 +324,7 @@ public class RunnerScene extends GlScreen {
 
 			// Lower is better. Distance is weighted by 1 to 2 depending on alignment, so ships
 			// that stay close and aligned score best.
-			ship.cullDistance += (1 + cross) * dist;
+			ship.score += (1 + cross) * dist;
 
             float[] rot = new float[16];
             Matrix.setIdentityM(rot,0);
@@ -334,17 +334,17 @@ public class RunnerScene extends GlScreen {
             MatrixUtils.rotateByAngles(rot,0,-ship.transform.rotationY,0);
 			MatrixUtils.rotateByAngles(rot,-ship.transform.rotationX,0,0);
 			MatrixUtils.rotateByAngles(rot,0,0,-ship.transform.rotationZ);
-			MatrixUtils.translate(rot,ship.offset[0]-ship.transform.positionX,ship.offset[1]-ship.transform.positionY,ship.offset[2]-ship.transform.positionZ);
+			MatrixUtils.translate(rot,ship.target[0]-ship.transform.positionX,ship.target[1]-ship.transform.positionY,ship.target[2]-ship.transform.positionZ);
 
 		    float x2 = rot[12],y2 = rot[13],z3 = rot[14];
             // d is the length of the pivot vector. The genome's comment calls it speed.
             float d = (float)Math.sqrt(Math.pow(ship.transform.pivotX,2f)+Math.pow(ship.transform.pivotY,2f)+Math.pow(ship.transform.pivotZ,2f));
 
 			// the genome is a 4x4 matrix applied to the target offset in ship space and the current speed
-			float outX=ship.modelMatrix[0]*x2+ship.modelMatrix[1]*y2+ship.modelMatrix[2]*z3+ship.modelMatrix[3]*d;
-			float outY=ship.modelMatrix[4]*x2+ship.modelMatrix[5]*y2+ship.modelMatrix[6]*z3+ship.modelMatrix[7]*d;
-			float outZ=ship.modelMatrix[8]*x2+ship.modelMatrix[9]*y2+ship.modelMatrix[10]*z3+ship.modelMatrix[11]*d;
-			float outW=ship.modelMatrix[12]*x2+ship.modelMatrix[13]*y2+ship.modelMatrix[14]*z3+ship.modelMatrix[15]*d;
+			float outX=ship.genome[0]*x2+ship.genome[1]*y2+ship.genome[2]*z3+ship.genome[3]*d;
+			float outY=ship.genome[4]*x2+ship.genome[5]*y2+ship.genome[6]*z3+ship.genome[7]*d;
+			float outZ=ship.genome[8]*x2+ship.genome[9]*y2+ship.genome[10]*z3+ship.genome[11]*d;
+			float outW=ship.genome[12]*x2+ship.genome[13]*y2+ship.genome[14]*z3+ship.genome[15]*d;
 			Transform trans = ship.transform;
 
 

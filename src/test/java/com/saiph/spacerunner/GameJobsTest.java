@@ -324,8 +324,8 @@ public class GameJobsTest
         assertTrue(moved > 0.01f);
         // The trail's live segment ends 0.2 either side of the ship, whether it moved or not.
         SimpleShip ship = menu.ships[7];
-        float[] v = ship.model.vertices;
-        int i = ship.model.index * 6;
+        float[] v = ship.trail.vertices;
+        int i = ship.trail.index * 6;
         assertEquals(ship.transform.positionX, (v[i] + v[i + 3]) / 2, 0.1f);
         assertEquals(0.4f, (float) Math.sqrt(Math.pow(v[i] - v[i + 3], 2) + Math.pow(v[i + 1] - v[i + 4], 2) + Math.pow(v[i + 2] - v[i + 5], 2)), 1e-3f);
     }

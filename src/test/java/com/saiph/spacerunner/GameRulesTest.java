@@ -251,8 +251,8 @@ public class GameRulesTest
         float[][] genomes = new float[50][];
         for (int i = 0; i < 50; i++)
         {
-            menu.ships[i].cullDistance = 100 + (i * 7) % 50;
-            genomes[i] = menu.ships[i].modelMatrix.clone();
+            menu.ships[i].score = 100 + (i * 7) % 50;
+            genomes[i] = menu.ships[i].genome.clone();
         }
         menu.ticks = 400;
         look(game, PLAY, 1);
@@ -261,13 +261,13 @@ public class GameRulesTest
         {
             int ship = 0;
             while ((ship * 7) % 50 != k) ship++;
-            assertArrayEquals("survivor " + k, genomes[ship], menu.ships[k].modelMatrix, 0);
+            assertArrayEquals("survivor " + k, genomes[ship], menu.ships[k].genome, 0);
         }
         for (int i = 5; i < 50; i++)
         {
-            for (float gene : menu.ships[i].modelMatrix) assertTrue(gene >= -5 && gene <= 5);
-            assertSame(menu.ships[0].offset, menu.ships[i].offset);
-            assertTrue(menu.ships[i].cullDistance < 100);
+            for (float gene : menu.ships[i].genome) assertTrue(gene >= -5 && gene <= 5);
+            assertSame(menu.ships[0].target, menu.ships[i].target);
+            assertTrue(menu.ships[i].score < 100);
         }
     }
 
