@@ -130,9 +130,9 @@ public class GameScreen extends GlScreen {
         GaugeView gaugeView = (GaugeView) sceneRoot.caption;
         gaugeView.label = GlUtil.withSuffix(s, " s");
         // Both fractions are capped at 1; track.state is the number of laps needed, so
-        // speedFraction shows progress over the whole race.
-        gaugeView.throttleFraction = StrictMath.min(currentIndex * 1f / track.segments.length, 1f);
-        gaugeView.speedFraction = StrictMath.min(((1f * currentIndex) / track.segments.length + lapCount) / track.state, 1f);
+        // raceProgress shows progress over the whole race.
+        gaugeView.lapProgress = StrictMath.min(currentIndex * 1f / track.segments.length, 1f);
+        gaugeView.raceProgress = StrictMath.min(((1f * currentIndex) / track.segments.length + lapCount) / track.state, 1f);
 
         //le chrono et le suivi de position ne démarrent que 3 sec après le départ, tant que la course n'est pas terminée
         if (!startTimer.ready && (System.currentTimeMillis() - startTimer.timestamp) / 1000L > 3L) {

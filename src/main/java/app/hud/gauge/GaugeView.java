@@ -32,8 +32,8 @@ public class GaugeView extends Widget {
     public String label = "";
     public boolean arcVisible = false;
 
-    public float speedFraction = 0;
-    public float throttleFraction = 0;
+    public float raceProgress = 0;
+    public float lapProgress = 0;
 
     public GaugeView() {
         super();
@@ -91,32 +91,31 @@ public class GaugeView extends Widget {
 
         // left bar
 
-        int leftBarHeight = canvas.getHeight()/2;
+        int leftBarCenterY = canvas.getHeight()/2;
         // The bar runs from a third of the height to two thirds (centre ± height/6). Its ends are
         // slanted by 40 pixels, so its outline is a parallelogram and not a rectangle.
         int leftBarSpan = canvas.getHeight()/6;
 
         Path linePath = new Path();
-        linePath.moveTo(80, leftBarHeight + leftBarSpan - 40);
-        linePath.lineTo(160, leftBarHeight + leftBarSpan + 40);
-        linePath.lineTo(160, leftBarHeight - leftBarSpan + 40);
-        linePath.lineTo(80, leftBarHeight - leftBarSpan - 40);
+        linePath.moveTo(80, leftBarCenterY + leftBarSpan - 40);
+        linePath.lineTo(160, leftBarCenterY + leftBarSpan + 40);
+        linePath.lineTo(160, leftBarCenterY - leftBarSpan + 40);
+        linePath.lineTo(80, leftBarCenterY - leftBarSpan - 40);
         linePath.close();
 
-        // speedFraction 0 leaves the bar empty and 1 fills it to the top. Nothing clamps the
+        // raceProgress 0 leaves the bar empty and 1 fills it to the top. Nothing clamps the
         // value, so anything outside 0..1 draws past the outline.
-        float ySpan = speedFraction*leftBarSpan*2;
+        float ySpan = raceProgress*leftBarSpan*2;
 
-        // This is a y coordinate despite the name. It is the top edge of the fill, measured up
-        // from the bottom end of the bar. With a height of 1200 and a fraction of 0.5, the span is
-        // 200, ySpan is 200 and the fill top is at 600.
-        float currentX = leftBarHeight + leftBarSpan - ySpan;
+        // The top edge of the fill, measured up from the bottom end of the bar. With a height of
+        // 1200 and a fraction of 0.5, the span is 200, ySpan is 200 and the fill top is at 600.
+        float fillTop = leftBarCenterY + leftBarSpan - ySpan;
 
         Path filledPath = new Path();
-        filledPath.moveTo(80, leftBarHeight + leftBarSpan - 40);
-        filledPath.lineTo(160, leftBarHeight + leftBarSpan + 40);
-        filledPath.lineTo(160, currentX + 40);
-        filledPath.lineTo(80, currentX - 40);
+        filledPath.moveTo(80, leftBarCenterY + leftBarSpan - 40);
+        filledPath.lineTo(160, leftBarCenterY + leftBarSpan + 40);
+        filledPath.lineTo(160, fillTop + 40);
+        filledPath.lineTo(80, fillTop - 40);
         filledPath.close();
 
         // The fill goes on first and the outline second, so the stroke stays visible over the
@@ -127,27 +126,27 @@ public class GaugeView extends Widget {
 
         // right bar
 
-        int rightBarHeight = canvas.getHeight()/2;
+        int rightBarCenterY = canvas.getHeight()/2;
         int rightBarSpan = canvas.getHeight()/6;
 
         Path rightBarLine = new Path();
-        rightBarLine.moveTo(canvas.getWidth() - 80, rightBarHeight + rightBarSpan - 40);
-        rightBarLine.lineTo(canvas.getWidth() - 80 - 80, rightBarHeight + rightBarSpan + 40);
-        rightBarLine.lineTo(canvas.getWidth() - 80 - 80, rightBarHeight - rightBarSpan + 40);
-        rightBarLine.lineTo(canvas.getWidth() - 80, rightBarHeight - rightBarSpan - 40);
+        rightBarLine.moveTo(canvas.getWidth() - 80, rightBarCenterY + rightBarSpan - 40);
+        rightBarLine.lineTo(canvas.getWidth() - 80 - 80, rightBarCenterY + rightBarSpan + 40);
+        rightBarLine.lineTo(canvas.getWidth() - 80 - 80, rightBarCenterY - rightBarSpan + 40);
+        rightBarLine.lineTo(canvas.getWidth() - 80, rightBarCenterY - rightBarSpan - 40);
         rightBarLine.close();
 
-        // Mirrors the left bar at the right edge, driven by throttleFraction, with the same 0..1
+        // Mirrors the left bar at the right edge, driven by lapProgress, with the same 0..1
         // range and no clamping.
-        float rightBarYSpan = throttleFraction*rightBarSpan*2;
+        float rightBarYSpan = lapProgress*rightBarSpan*2;
 
-        float rightBarCurrentX = rightBarHeight + rightBarSpan - rightBarYSpan;
+        float rightBarFillTop = rightBarCenterY + rightBarSpan - rightBarYSpan;
 
         Path rightBarFilledPath = new Path();
-        rightBarFilledPath.moveTo(canvas.getWidth() - 80, rightBarHeight + rightBarSpan - 40);
-        rightBarFilledPath.lineTo(canvas.getWidth() - 80 - 80, rightBarHeight + rightBarSpan + 40);
-        rightBarFilledPath.lineTo(canvas.getWidth() - 80 - 80, rightBarCurrentX + 40);
-        rightBarFilledPath.lineTo(canvas.getWidth() - 80, rightBarCurrentX - 40);
+        rightBarFilledPath.moveTo(canvas.getWidth() - 80, rightBarCenterY + rightBarSpan - 40);
+        rightBarFilledPath.lineTo(canvas.getWidth() - 80 - 80, rightBarCenterY + rightBarSpan + 40);
+        rightBarFilledPath.lineTo(canvas.getWidth() - 80 - 80, rightBarFillTop + 40);
+        rightBarFilledPath.lineTo(canvas.getWidth() - 80, rightBarFillTop - 40);
         rightBarFilledPath.close();
 
         canvas.drawPath(rightBarFilledPath, textPaint);

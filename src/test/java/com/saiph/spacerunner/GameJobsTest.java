@@ -255,8 +255,8 @@ public class GameJobsTest
         look(game, PLAY, 1);
         assertTrue(hud.label.startsWith("13."));
         assertEquals(hud.label, lastTexts(race.sceneRoot.canvas, 1).get(0));
-        assertEquals(1f / 20, hud.throttleFraction, 1e-6f);
-        assertEquals(1f / 40, hud.speedFraction, 1e-6f);
+        assertEquals(1f / 20, hud.lapProgress, 1e-6f);
+        assertEquals(1f / 40, hud.raceProgress, 1e-6f);
     }
 
     static List<String> lastTexts(Canvas canvas, int n)

@@ -148,7 +148,7 @@ public class StartGame
             GaugeView hud = (GaugeView) race.sceneRoot.caption;
             DecimalFormat df = new DecimalFormat("0.00");
             out.append("\n  HUD: ").append(df.format(GameScreen.speed)).append(" km/s, ").append(hud.label)
-                    .append(", race ").append((int) (hud.speedFraction * 100)).append("%, lap ").append((int) (hud.throttleFraction * 100)).append('%');
+                    .append(", race ").append((int) (hud.raceProgress * 100)).append("%, lap ").append((int) (hud.lapProgress * 100)).append('%');
         }
         if (GaugeView.activeMarker != null)
         {
