@@ -129,10 +129,10 @@ public class GameScreen extends GlScreen {
         String s = timeFormat.format(chrono.getElapsedSeconds());
         GaugeView gaugeView = (GaugeView) sceneRoot.caption;
         gaugeView.label = GlUtil.withSuffix(s, " s");
-        // Both fractions are capped at 1; track.state is the number of laps needed, so
+        // Both fractions are capped at 1; track.laps is the number of laps needed, so
         // raceProgress shows progress over the whole race.
         gaugeView.lapProgress = StrictMath.min(currentIndex * 1f / track.segments.length, 1f);
-        gaugeView.raceProgress = StrictMath.min(((1f * currentIndex) / track.segments.length + lapCount) / track.state, 1f);
+        gaugeView.raceProgress = StrictMath.min(((1f * currentIndex) / track.segments.length + lapCount) / track.laps, 1f);
 
         //le chrono et le suivi de position ne démarrent que 3 sec après le départ, tant que la course n'est pas terminée
         if (!startTimer.ready && (System.currentTimeMillis() - startTimer.timestamp) / 1000L > 3L) {
@@ -174,7 +174,7 @@ public class GameScreen extends GlScreen {
             if (indexIdentity == 1 && currentIndex == 0) lapCount -= 1;
 
             //Fin de course une fois le nombre de tours atteint
-            if (lapCount == track.state) {
+            if (lapCount == track.laps) {
                 if (chrono.startTime != 0) {
                     // Elapsed time is folded into accumulatedTime before startTime is cleared, so
                     // getElapsedSeconds keeps the final time after the clock stops.
@@ -187,7 +187,7 @@ public class GameScreen extends GlScreen {
 
                 //enregistre le score temps du circuit
                 String fileName = "savedScore";
-                int track = this.track.lod ;
+                int track = this.track.level ;
                 float time = chrono.getElapsedSeconds();
                 String s1 = MathUtil.readSavedScores();
                 // Each saved line is "track;seconds". Lines without a ';' are dropped when the

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class CircularTrack extends TrackBase {
 
     public CircularTrack() {
-        lod = 1;
+        level = 1;
     }
 
     public void populate(ArrayList<Entity> entities) {
@@ -63,7 +63,7 @@ public class CircularTrack extends TrackBase {
             segments[i] = new Vector6(adder);
         }
 
-        state = 1;
+        laps = 1;
     }
 
     public static float[] curvePoint(float offset) {

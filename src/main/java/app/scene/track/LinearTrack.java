@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class LinearTrack extends TrackBase {
 
     public LinearTrack() {
-        lod = 0;
+        level = 0;
     }
 
     public void populate(ArrayList<Entity> entities) {

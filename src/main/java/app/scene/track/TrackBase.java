@@ -15,8 +15,8 @@ public abstract class TrackBase {
     public StarField stars = new StarField();
 
     /** Laps to finish the race. */
-    public int state = 2;
-    public int lod = -1;
+    public int laps = 2;
+    public int level = -1;
 
     /**
      * Stars are drawn first so the segments render over them.

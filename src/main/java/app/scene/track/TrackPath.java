@@ -19,7 +19,7 @@ public class TrackPath extends TrackBase {
     public static float[] controlPoints = new float[10];
 
     public TrackPath() {
-        lod = 2;
+        level = 2;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class TrackPath extends TrackBase {
         }
 
         // Two laps to finish; the field already starts at 2.
-        state = 2;
+        laps = 2;
     }
 
     @Override

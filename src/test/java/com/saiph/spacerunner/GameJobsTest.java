@@ -93,7 +93,7 @@ public class GameJobsTest
         race.startTimer.timestamp -= 4000;
         look(game, PLAY, 1);
         race.chrono.startTime -= millis;
-        race.lapCount = race.track.state - 1;
+        race.lapCount = race.track.laps - 1;
         race.currentIndex = 0;
         at(race.track.segments[1]);
         look(game, PLAY, 1);

@@ -119,7 +119,7 @@ public class GameRulesTest
         {
             GameScreen race = race(game, level);
             assertEquals(tracks[level], race.track.getClass());
-            assertEquals(laps[level], race.track.state);
+            assertEquals(laps[level], race.track.laps);
             assertTrue(race.obstacles.size() > 0);
             for (int i = 0; i < UniformUploader.lightCount; i++) assertEquals(16, UniformUploader.lightMatrices[i].length);
             race.startTimer.timestamp -= 4000;
