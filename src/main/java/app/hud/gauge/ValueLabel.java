@@ -23,14 +23,14 @@ public class ValueLabel extends Widget
     public Paint textPaint = new Paint();
     public Paint fillPaint = new Paint();
     public Paint shadePaint = new Paint();
-    public String subtitle2 = "";
-    public String title2 = "";
+    public String subtitle = "";
+    public String title = "";
     public int shapeIndex = -1;
 
     public ValueLabel(String title, String subtitle)
     {
-        this.subtitle2 = subtitle;
-        this.title2 = title;
+        this.subtitle = subtitle;
+        this.title = title;
 
         pathPaint.setColor(HIGHLIGHT_COLOR);
         pathPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -46,14 +46,14 @@ public class ValueLabel extends Widget
         // The fill is the highlight color at 80% value; the shade keeps the shadow color; both use
         // alpha 200.
         float[] hsv = new float[3];
-        float[] fTemp = new float[3];
+        float[] shadowHsv = new float[3];
         Color.colorToHSV(HIGHLIGHT_COLOR, hsv);
-        Color.colorToHSV(SHADOW_COLOR, fTemp);
+        Color.colorToHSV(SHADOW_COLOR, shadowHsv);
         hsv[2] *= 0.8f;
         fillPaint.setColor(Color.HSVToColor(hsv));
         fillPaint.setAlpha(200);
 
-        shadePaint.setColor(Color.HSVToColor(fTemp));
+        shadePaint.setColor(Color.HSVToColor(shadowHsv));
         shadePaint.setAlpha(200);
     }
 
@@ -70,115 +70,115 @@ public class ValueLabel extends Widget
         int ow = 20;
 
         int cw = ow + 100;
-        int canvasWidth = canvas.getWidth() - ow;
-        int canvasHeight = canvas.getHeight() - ow;
+        int right = canvas.getWidth() - ow;
+        int bottom = canvas.getHeight() - ow;
         int titleHeight = 200;
 
         // The top band runs from ow to ow + 200; the bottom band is the last 200 px above
-        // canvasHeight.
+        // bottom.
         int titleInset = ow + titleHeight;
 
         // Draw shape:
         Path path = new Path();
         path.moveTo(ow, titleInset);
         path.lineTo(cw, ow);
-        path.lineTo(canvasWidth - 100, ow);
-        path.lineTo(canvasWidth, titleInset);
-        path.lineTo(canvasWidth, canvasHeight - titleHeight);
-        path.lineTo(canvasWidth - 100, canvasHeight);
-        path.lineTo(cw, canvasHeight);
-        path.lineTo(ow, canvasHeight - titleHeight);
+        path.lineTo(right - 100, ow);
+        path.lineTo(right, titleInset);
+        path.lineTo(right, bottom - titleHeight);
+        path.lineTo(right - 100, bottom);
+        path.lineTo(cw, bottom);
+        path.lineTo(ow, bottom - titleHeight);
         path.close();
 
         // The two divider lines are added to the outline path so one stroke draws the frame and
         // the bands.
         path.moveTo(ow, titleInset);
-        path.lineTo(canvasWidth, titleInset);
+        path.lineTo(right, titleInset);
 
-        path.moveTo(ow, canvasHeight - titleHeight);
-        path.lineTo(canvasWidth, canvasHeight - titleHeight);
+        path.moveTo(ow, bottom - titleHeight);
+        path.lineTo(right, bottom - titleHeight);
 
-        Path path1 = new Path();
-        path1.moveTo(ow, titleInset);
-        path1.lineTo(cw, ow);
-        path1.lineTo(canvasWidth - 100, ow);
-        path1.lineTo(canvasWidth, titleInset);
-        path1.close();
+        Path topBand = new Path();
+        topBand.moveTo(ow, titleInset);
+        topBand.lineTo(cw, ow);
+        topBand.lineTo(right - 100, ow);
+        topBand.lineTo(right, titleInset);
+        topBand.close();
 
-        Path path2 = new Path();
-        path2.moveTo(ow, canvasHeight - titleHeight);
-        path2.lineTo(cw, canvasHeight);
-        path2.lineTo(canvasWidth - 100, canvasHeight);
-        path2.lineTo(canvasWidth, canvasHeight - titleHeight);
-        path2.close();
+        Path bottomBand = new Path();
+        bottomBand.moveTo(ow, bottom - titleHeight);
+        bottomBand.lineTo(cw, bottom);
+        bottomBand.lineTo(right - 100, bottom);
+        bottomBand.lineTo(right, bottom - titleHeight);
+        bottomBand.close();
 
-        Path path3 = new Path();
-        path3.moveTo(ow, canvasHeight - titleHeight);
-        path3.lineTo(canvasWidth, canvasHeight - titleHeight);
-        path3.lineTo(canvasWidth, titleInset);
-        path3.lineTo(ow, titleInset);
-        path3.close();
+        Path middleBand = new Path();
+        middleBand.moveTo(ow, bottom - titleHeight);
+        middleBand.lineTo(right, bottom - titleHeight);
+        middleBand.lineTo(right, titleInset);
+        middleBand.lineTo(ow, titleInset);
+        middleBand.close();
 
         // Top and bottom bands use fillPaint and the middle uses shadePaint, so the bands stand
         // out.
-        canvas.drawPath(path1, fillPaint);
-        canvas.drawPath(path2, fillPaint);
-        canvas.drawPath(path3, shadePaint);
+        canvas.drawPath(topBand, fillPaint);
+        canvas.drawPath(bottomBand, fillPaint);
+        canvas.drawPath(middleBand, shadePaint);
 
         // Curve is drawn only if a shape is set and samplePoint gives a point for it.
         if (shapeIndex != -1 && MathUtil.samplePoint(this.shapeIndex, 0.0f) != null)
         {
-            Path path4 = new Path();
+            Path curve = new Path();
             float[] point = MathUtil.samplePoint(this.shapeIndex, 0.0f);
-            path4.moveTo(point[0], point[1]);
+            curve.moveTo(point[0], point[1]);
 
             // 400 points at steps of 1/400 from 0 up to 399/400; close() joins the end back to the
             // start.
             for (int i = 1; i < 400; i++)
             {
                 float pathStep = i * 1.0f / 400;
-                float[] point2;
+                float[] next;
 
-                point2 = MathUtil.samplePoint(this.shapeIndex, pathStep);
+                next = MathUtil.samplePoint(this.shapeIndex, pathStep);
 
-                path4.lineTo(point2[0], point2[1]);
+                curve.lineTo(next[0], next[1]);
             }
 
-            path4.close();
+            curve.close();
 
             Matrix matrix = new Matrix();
-            Matrix m = new Matrix();
+            Matrix centring = new Matrix();
             RectF pathBounds = new RectF();
-            path4.computeBounds(pathBounds, true);
+            curve.computeBounds(pathBounds, true);
 
             // Scale to fit: width leaves 50 px, height leaves 300 px for the bands and is cut to
             // 80%, then the smaller is cut to 90%. E.g. a 1024x1024 canvas with 100x100 bounds
             // gives min(9.74, 5.79) * 0.9 ≈ 5.21.
-            float zw = (canvas.getWidth() - 50) / pathBounds.width();
-            float zh = ((canvas.getHeight() - 300) / pathBounds.height()) * 0.80f;
-            zw = (Math.min(zw, zh)) * 0.90f;
-            matrix.setScale(zw, zw, pathBounds.centerX(), pathBounds.centerY());
+            float scale = (canvas.getWidth() - 50) / pathBounds.width();
+            float heightScale = ((canvas.getHeight() - 300) / pathBounds.height()) * 0.80f;
+            scale = (Math.min(scale, heightScale)) * 0.90f;
+            matrix.setScale(scale, scale, pathBounds.centerX(), pathBounds.centerY());
 
-            path4.transform(matrix);
+            curve.transform(matrix);
 
-            path4.computeBounds(pathBounds, true);
+            curve.computeBounds(pathBounds, true);
             // After scaling, the bounds are measured again and the curve is moved so its box is
             // centered on the canvas.
-            m.setTranslate(
+            centring.setTranslate(
                     canvas.getWidth() / 2 - pathBounds.width() / 2 - pathBounds.left,
                     (canvas.getHeight()) / 2 - pathBounds.height() / 2 - pathBounds.top);
-            path4.transform(m);
+            curve.transform(centring);
 
-            canvas.drawPath(path4, pathPaint);
+            canvas.drawPath(curve, pathPaint);
         }
 
         // Subtitle baseline sits 80 px above the bottom edge; the title baseline is fixed at y =
         // 200, inside the top band.
         canvas.drawText(
-                subtitle2,
+                subtitle,
                 canvas.getWidth()/2, canvas.getHeight() - 140 + 60, textPaint);
         canvas.drawText(
-                title2,
+                title,
                 canvas.getWidth()/2, 200.0f, textPaint);
 
     }

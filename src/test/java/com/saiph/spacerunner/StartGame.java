@@ -165,6 +165,6 @@ public class StartGame
             return "[" + label.text + "]" + (label.highlighted ? " (chosen)" : "");
         }
         ValueLabel panel = (ValueLabel) widget;
-        return "[" + panel.subtitle2 + (panel.title2.isEmpty() ? "" : ": " + panel.title2) + "]";
+        return "[" + panel.subtitle + (panel.title.isEmpty() ? "" : ": " + panel.title) + "]";
     }
 }
