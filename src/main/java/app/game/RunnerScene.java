@@ -48,12 +48,12 @@ public class RunnerScene extends GlScreen {
 
 	public SimpleShip[] ships;
 	public int ticks=0;
-	public float[] pos = new float[3];
+	public float[] gaze = new float[3];
 	public SceneNode gaugeNode;
 	public DecimalFormat df = new DecimalFormat("0.00");
 
 	@Override
-	public void onTouch(int x, int y, float xv, float yv) {
+	public void onTouch(int pointerId, int action, float x, float y) {
 
 	}
 
@@ -99,8 +99,8 @@ public class RunnerScene extends GlScreen {
 		buildMainMenu();
 
 		gaugeNode = new SceneNode();
-		Widget gauge = new GaugeView();
-		((GaugeView)gauge).arcVisible = true;
+		GaugeView gauge = new GaugeView();
+		gauge.arcVisible = true;
 		gaugeNode.caption = gauge;
 		gauge.bind(gaugeNode);
 		gaugeNode.scaleX = 5*aspectRatio;
@@ -114,7 +114,6 @@ public class RunnerScene extends GlScreen {
 													  1f,0,0f,
 													  0,0,0f,15000f};
 
-		float[] view = MainActivity.viewMatrix;
 	}
 	@Override
 	public void update() {
@@ -127,25 +126,25 @@ public class RunnerScene extends GlScreen {
 		if(ticks>400) {
 			// A new target point on a sphere of radius 5 around the origin. It is shared by
 			// reference by every ship, so all ships chase the same point.
-			float ang = (float)(Math.random() * 2 * Math.PI);
-			float iang = (float)(Math.random() * Math.PI);
+			float azimuth = (float)(Math.random() * 2 * Math.PI);
+			float elevation = (float)(Math.random() * Math.PI);
 			float radius = 5;
 
-			float[] pos = new float[3];
-			pos[0] = (float)(radius*Math.cos(ang)*Math.cos(iang));
-			pos[1] = (float)(radius*Math.sin(ang)*Math.cos(iang));
-			pos[2] = (float)(radius*Math.sin(iang));
+			float[] target = new float[3];
+			target[0] = (float)(radius*Math.cos(azimuth)*Math.cos(elevation));
+			target[1] = (float)(radius*Math.sin(azimuth)*Math.cos(elevation));
+			target[2] = (float)(radius*Math.sin(elevation));
 			for(int i=0;i<ships.length;i++) {
-				ships[i].target = pos;
+				ships[i].target = target;
 			}
 			//selecao de melhores genes
 
-			int amt = ships.length/10;
+			int survivors = ships.length/10;
 			// Every 400 ticks the ships are bred again: the best tenth (5 of 50) keep their
-			// genomes, and the rest are crossovers of those. Integer division gives amt 0 when
+			// genomes, and the rest are crossovers of those. Integer division gives no survivors when
 			// there are fewer than 10 ships, and then the crossover picks index 0 of an empty
 			// genomes array.
-			float[][] genomes = new float[amt][16];
+			float[][] genomes = new float[survivors][16];
 			int[] best = new int[ships.length];
 			int curr = 0;
 			// Selection sort by score, lowest first. Each winner's score is set to 0 so it
@@ -169,32 +168,32 @@ public class RunnerScene extends GlScreen {
 				// from zero.
 				ships[next].score = 0;
 			}
-			for(int i=0;i<amt;i++) {
-				// The rows are cloned because the first amt ships are overwritten next. Without
+			for(int i=0;i<survivors;i++) {
+				// The rows are cloned because the first ships are overwritten next. Without
 				// the clone, a survivor whose slot is overwritten would carry the wrong genome.
 				genomes[i] = ships[best[i]].genome.clone();
 			}
-			for(int i=0;i<amt;i++) {
+			for(int i=0;i<survivors;i++) {
 				ships[i].genome = genomes[i];
 			}
 
-			for(int i=amt;i<ships.length;i++){
+			for(int i=survivors;i<ships.length;i++){
 				//crossover
-				float[] mat = new float[16];
-				int g1 = (int)(Math.random() * amt);
-				int g2 = (int)(Math.random() * amt);
+				float[] child = new float[16];
+				int parent1 = (int)(Math.random() * survivors);
+				int parent2 = (int)(Math.random() * survivors);
 				for(int j=0;j<16;j++) {
-					float gn = (float)(Math.random());
-					float ran = genomes[g1][j] * gn;
-					// The child gene comes from parent g1, scaled by a random factor, plus up to
+					float factor = (float)(Math.random());
+					float scaled = genomes[parent1][j] * factor;
+					// The child gene comes from parent1, scaled by a random factor, plus up to
 					// 1/8 of the sum of both parents' genes as a random nudge. It is then clamped
 					// to [-5, 5], the same range the constructor's random genes fall in (±0.5 ×
 					// 10).
-					float oran = (float)(GlUtil.interpolate(1,gn,genomes[g1][j],ran) + (Math.random() / 8.0)*(genomes[g1][j] + genomes[g2][j]));
-					mat[j] = oran;
-					mat[j] = Math.min(Math.max(-5f,mat[j]),5f);
+					float gene = (float)(GlUtil.interpolate(1,factor,genomes[parent1][j],scaled) + (Math.random() / 8.0)*(genomes[parent1][j] + genomes[parent2][j]));
+					child[j] = gene;
+					child[j] = Math.min(Math.max(-5f,child[j]),5f);
 				}
-				ships[i].genome = mat;
+				ships[i].genome = child;
 
 			}
 			ticks = 0;
@@ -204,7 +203,6 @@ public class RunnerScene extends GlScreen {
 		starField.draw();
 
 		UniformUploader.uploadLights();
-		float[] view = MainActivity.viewMatrix;
 
 		float[] eye = world.getPosition();
 		float[] dir = world.getDirection();
@@ -220,9 +218,9 @@ public class RunnerScene extends GlScreen {
 		MainVR.headTracker.getHeadPose(forward,0);
 
 		// The head pose is turned into the scene's axes: y becomes -z and z becomes y.
-		this.pos[0] = forward[0];
-		this.pos[1] = -forward[2];
-		this.pos[2] = forward[1];
+		this.gaze[0] = forward[0];
+		this.gaze[1] = -forward[2];
+		this.gaze[2] = forward[1];
 
 		resetIdentity();
 
@@ -232,37 +230,37 @@ public class RunnerScene extends GlScreen {
 		UniformUploader.uploadLights();
 		resetIdentity();
 
-		int z=0;
-		while(z<this.ships.length) {
-			SimpleShip ship = ships[z];
+		int index=0;
+		while(index<this.ships.length) {
+			SimpleShip ship = ships[index];
 			float[] mat = new float[16];//model matrix
 
 			Matrix.setIdentityM(mat,0);
 			MatrixUtils.applyRotation(mat,ship.transform);
-			float[] mat2 = mat.clone();
+			float[] rotation = mat.clone();
 			MatrixUtils.translate(mat,1f,0,0);
-			float[] pos = {mat[12],mat[13],mat[14]};
+			float[] side = {mat[12],mat[13],mat[14]};
 			VertexData trail = ship.trail;
-			float x = ship.transform.positionX, y = ship.transform.positionY, z2= ship.transform.positionZ;
+			float x = ship.transform.positionX, y = ship.transform.positionY, z= ship.transform.positionZ;
 			// The trail is a ring of segments, each stored as 6 floats: a point on each side of
 			// the ship, 0.2 apart along the ship's rotated x axis. Index 0 with no position yet
 			// means the first sample.
 			if(trail.index == 0) {
-				trail.vertices[trail.index * 6] = x + pos[0] * 0.2f;
-				trail.vertices[trail.index * 6 + 1] = y + pos[1] * 0.2f;
-				trail.vertices[trail.index * 6 + 2] = z2 + pos[2] * 0.2f;
-				trail.vertices[trail.index * 6 + 3] = x - pos[0] * 0.2f;
-				trail.vertices[trail.index * 6 + 4] = y - pos[1] * 0.2f;
-				trail.vertices[trail.index * 6 + 5] = z2 - pos[2] * 0.2f;
+				trail.vertices[trail.index * 6] = x + side[0] * 0.2f;
+				trail.vertices[trail.index * 6 + 1] = y + side[1] * 0.2f;
+				trail.vertices[trail.index * 6 + 2] = z + side[2] * 0.2f;
+				trail.vertices[trail.index * 6 + 3] = x - side[0] * 0.2f;
+				trail.vertices[trail.index * 6 + 4] = y - side[1] * 0.2f;
+				trail.vertices[trail.index * 6 + 5] = z - side[2] * 0.2f;
 
-				trail.position = new float[]{x, y, z2};
+				trail.position = new float[]{x, y, z};
 				trail.index++;
 			} else {
-				float r = (float)Math.sqrt(Math.pow(x-trail.position[0],2)+Math.pow(y-trail.position[1],2)+Math.pow(z2-trail.position[2],2)); //distancia
+				float moved = (float)Math.sqrt(Math.pow(x-trail.position[0],2)+Math.pow(y-trail.position[1],2)+Math.pow(z-trail.position[2],2)); //distancia
 				// A new trail sample is started only after the ship has moved more than 0.5 since
 				// the last one. Between samples the current segment just follows the ship.
-				if(r > 0.5f) {
-					trail.position = new float[]{x,y,z2};
+				if(moved > 0.5f) {
+					trail.position = new float[]{x,y,z};
 					trail.index++;
 					if(trail.count!=0)
 						trail.count++;
@@ -271,36 +269,36 @@ public class RunnerScene extends GlScreen {
 					// reset to 2.
 					if(trail.index >= 10) {
 
-						trail.vertices[(trail.index-1)*6] = x + pos[0] * 0.2f;
-						trail.vertices[(trail.index-1)*6+1] = y + pos[1] * 0.2f;
-						trail.vertices[(trail.index-1)*6+2] =  z2 + pos[2] * 0.2f;
-						trail.vertices[(trail.index-1)*6+3] = x - pos[0] * 0.2f;
-						trail.vertices[(trail.index-1)*6+4] = y - pos[1] * 0.2f;
-						trail.vertices[(trail.index-1)*6+5] = z2 - pos[2] * 0.2f;
+						trail.vertices[(trail.index-1)*6] = x + side[0] * 0.2f;
+						trail.vertices[(trail.index-1)*6+1] = y + side[1] * 0.2f;
+						trail.vertices[(trail.index-1)*6+2] =  z + side[2] * 0.2f;
+						trail.vertices[(trail.index-1)*6+3] = x - side[0] * 0.2f;
+						trail.vertices[(trail.index-1)*6+4] = y - side[1] * 0.2f;
+						trail.vertices[(trail.index-1)*6+5] = z - side[2] * 0.2f;
 
 						trail.index = 0;
-						trail.vertices[(trail.index)*6] = x+pos[0]*0.2f;
-						trail.vertices[(trail.index)*6+1] = y+pos[1]*0.2f;
-						trail.vertices[(trail.index)*6+2] =  z2+pos[2]*0.2f;
-						trail.vertices[(trail.index)*6+3] = x-pos[0]*0.2f;
-						trail.vertices[(trail.index)*6+4] = y-pos[1]*0.2f;
-						trail.vertices[(trail.index)*6+5] = z2-pos[2]*0.2f;
+						trail.vertices[(trail.index)*6] = x+side[0]*0.2f;
+						trail.vertices[(trail.index)*6+1] = y+side[1]*0.2f;
+						trail.vertices[(trail.index)*6+2] =  z+side[2]*0.2f;
+						trail.vertices[(trail.index)*6+3] = x-side[0]*0.2f;
+						trail.vertices[(trail.index)*6+4] = y-side[1]*0.2f;
+						trail.vertices[(trail.index)*6+5] = z-side[2]*0.2f;
 						trail.index = 1;
 						trail.count = 2;
 					}
 				}
-				trail.vertices[trail.index*6] = x+pos[0]*0.2f;
-				trail.vertices[trail.index*6+1] = y+pos[1]*0.2f;
-				trail.vertices[trail.index*6+2] =  z2+pos[2]*0.2f;
-				trail.vertices[trail.index*6+3] = x-pos[0]*0.2f;
-				trail.vertices[trail.index*6+4] = y-pos[1]*0.2f;
-				trail.vertices[trail.index*6+5] = z2-pos[2]*0.2f;
+				trail.vertices[trail.index*6] = x+side[0]*0.2f;
+				trail.vertices[trail.index*6+1] = y+side[1]*0.2f;
+				trail.vertices[trail.index*6+2] =  z+side[2]*0.2f;
+				trail.vertices[trail.index*6+3] = x-side[0]*0.2f;
+				trail.vertices[trail.index*6+4] = y-side[1]*0.2f;
+				trail.vertices[trail.index*6+5] = z-side[2]*0.2f;
 			}
 			// Fades the first 20 vertices (3 floats each) by their distance from the ship. Alpha
 			// reaches 0 at distance 10 × 0.5 / 1.5 ≈ 3.33, and the max() keeps it from going
 			// negative.
 			for(int i=0;i<20;i++) {
-				float dist = (float)Math.sqrt(Math.pow(x-trail.vertices[i*3],2)+Math.pow(y-trail.vertices[i*3+1],2)+Math.pow(z2-trail.vertices[i*3+2],2));
+				float dist = (float)Math.sqrt(Math.pow(x-trail.vertices[i*3],2)+Math.pow(y-trail.vertices[i*3+1],2)+Math.pow(z-trail.vertices[i*3+2],2));
 				float alpha = 1 - dist / (10 * 0.5f / 1.5f);
 				alpha = Math.max(alpha,0f);
 				trail.colors[i*4+3] = alpha;
@@ -310,17 +308,17 @@ public class RunnerScene extends GlScreen {
 			// penalty.
 			double dist = Math.pow(Math.pow(ship.transform.positionX - ship.target[0],2)+Math.pow(ship.transform.positionY - ship.target[1],2)+Math.pow(ship.transform.positionZ - ship.target[2],2),0.5);
 
-			float[] mat3 = mat2.clone();
-			MatrixUtils.translate(mat3,0f,1f,0);
-			float[] local = {mat3[12],mat3[13],mat3[14]};
-			float[] far = {ship.transform.positionX - ship.target[0],ship.transform.positionY - ship.target[1],ship.transform.positionZ - ship.target[2]};
+			float[] upward = rotation.clone();
+			MatrixUtils.translate(upward,0f,1f,0);
+			float[] local = {upward[12],upward[13],upward[14]};
+			float[] away = {ship.transform.positionX - ship.target[0],ship.transform.positionY - ship.target[1],ship.transform.positionZ - ship.target[2]};
 			MatrixUtils.normalize(local);
-			MatrixUtils.normalize(far);
+			MatrixUtils.normalize(away);
 			// Sine of the angle between the ship's local up (+y) and its direction away from the
 			// target. It ranges from 0 when aligned to 1 when perpendicular.
-			float cross = MatrixUtils.length(new float[]{local[1]*far[2]-local[2]*far[1],
-						local[2]*far[0]-local[0]*far[2],
-						local[0]*far[1]-local[1]*far[0]});
+			float cross = MatrixUtils.length(new float[]{local[1]*away[2]-local[2]*away[1],
+						local[2]*away[0]-local[0]*away[2],
+						local[0]*away[1]-local[1]*away[0]});
 
 			// Lower is better. Distance is weighted by 1 to 2 depending on alignment, so ships
 			// that stay close and aligned score best.
@@ -329,22 +327,22 @@ public class RunnerScene extends GlScreen {
             float[] rot = new float[16];
             Matrix.setIdentityM(rot,0);
             // Inverse rotation (Y, then X, then Z, with negated angles), then translation by the
-            // target offset. The result puts the target into the ship's local frame as (x2, y2,
-            // z3).
+            // target offset. The result puts the target into the ship's local frame as (toTargetX,
+            // toTargetY, toTargetZ).
             MatrixUtils.rotateByAngles(rot,0,-ship.transform.rotationY,0);
 			MatrixUtils.rotateByAngles(rot,-ship.transform.rotationX,0,0);
 			MatrixUtils.rotateByAngles(rot,0,0,-ship.transform.rotationZ);
 			MatrixUtils.translate(rot,ship.target[0]-ship.transform.positionX,ship.target[1]-ship.transform.positionY,ship.target[2]-ship.transform.positionZ);
 
-		    float x2 = rot[12],y2 = rot[13],z3 = rot[14];
-            // d is the length of the pivot vector. The genome's comment calls it speed.
-            float d = (float)Math.sqrt(Math.pow(ship.transform.pivotX,2f)+Math.pow(ship.transform.pivotY,2f)+Math.pow(ship.transform.pivotZ,2f));
+		    float toTargetX = rot[12],toTargetY = rot[13],toTargetZ = rot[14];
+            // speed is the length of the pivot vector.
+            float speed = (float)Math.sqrt(Math.pow(ship.transform.pivotX,2f)+Math.pow(ship.transform.pivotY,2f)+Math.pow(ship.transform.pivotZ,2f));
 
 			// the genome is a 4x4 matrix applied to the target offset in ship space and the current speed
-			float outX=ship.genome[0]*x2+ship.genome[1]*y2+ship.genome[2]*z3+ship.genome[3]*d;
-			float outY=ship.genome[4]*x2+ship.genome[5]*y2+ship.genome[6]*z3+ship.genome[7]*d;
-			float outZ=ship.genome[8]*x2+ship.genome[9]*y2+ship.genome[10]*z3+ship.genome[11]*d;
-			float outW=ship.genome[12]*x2+ship.genome[13]*y2+ship.genome[14]*z3+ship.genome[15]*d;
+			float outX=ship.genome[0]*toTargetX+ship.genome[1]*toTargetY+ship.genome[2]*toTargetZ+ship.genome[3]*speed;
+			float outY=ship.genome[4]*toTargetX+ship.genome[5]*toTargetY+ship.genome[6]*toTargetZ+ship.genome[7]*speed;
+			float outZ=ship.genome[8]*toTargetX+ship.genome[9]*toTargetY+ship.genome[10]*toTargetZ+ship.genome[11]*speed;
+			float outW=ship.genome[12]*toTargetX+ship.genome[13]*toTargetY+ship.genome[14]*toTargetZ+ship.genome[15]*speed;
 			Transform trans = ship.transform;
 
 
@@ -354,8 +352,8 @@ public class RunnerScene extends GlScreen {
 
 			if(dist>20) {
 				//rota ate a referencia mais proxima
-				trans.addRotationY(Math.max(Math.min(0.5f,x2),-0.5f));
-				trans.moveForward(Math.max(y2<0?(Math.min(0.5f,0.5f)):Math.min(0.5f,z3),-0.5f));
+				trans.addRotationY(Math.max(Math.min(0.5f,toTargetX),-0.5f));
+				trans.moveForward(Math.max(toTargetY<0?(Math.min(0.5f,0.5f)):Math.min(0.5f,toTargetZ),-0.5f));
 			} else {
 				// Near the target the genome output is scaled by frameDelta, which keeps the
 				// motion frame-rate independent.
@@ -364,25 +362,25 @@ public class RunnerScene extends GlScreen {
 				trans.moveSideways(outZ*SpaceRenderer.frameDelta);
 			}
             // The new speed, clamped to 0..2, sets the pivot's length.
-            d = Math.max(0,Math.min(2,d + outW));
-            float[] add = new float[]{0,d,0};
+            speed = Math.max(0,Math.min(2,speed + outW));
+            float[] add = new float[]{0,speed,0};
 
-            MatrixUtils.translate(mat2,add[0],add[1],add[2]);
+            MatrixUtils.translate(rotation,add[0],add[1],add[2]);
 
-            // The pivot follows a point d units up the ship's rotated y axis. applyImpact receives
-            // how far that point moved this frame, for each axis.
-            trans.applyImpact(mat2[12] - trans.pivotX);
-            trans.pivotX = mat2[12];
+            // The pivot follows a point speed units up the ship's rotated y axis. applyImpact
+            // receives how far that point moved this frame, for each axis.
+            trans.applyImpact(rotation[12] - trans.pivotX);
+            trans.pivotX = rotation[12];
 
-            trans.applyImpact(mat2[13] - trans.pivotY);
-            trans.pivotY = mat2[13];
+            trans.applyImpact(rotation[13] - trans.pivotY);
+            trans.pivotY = rotation[13];
 
-            trans.applyImpact(mat2[14] - trans.pivotZ);
-            trans.pivotZ = mat2[14];
+            trans.applyImpact(rotation[14] - trans.pivotZ);
+            trans.pivotZ = rotation[14];
 
 
             trans.normalOffset(SpaceRenderer.frameDelta, 0, 0, 0, 0, 0);
-            z++;
+            index++;
 		}
 
 		resetIdentity();
@@ -393,39 +391,37 @@ public class RunnerScene extends GlScreen {
 
 		for(int i=0;i<menuNodes.size();i++) {
 			menuNodes.get(i).draw(identityMatrix,false);
-			float[] view2 = MainActivity.viewMatrix;
 
 			SceneNode node = menuNodes.get(i);
 			Transform t = world.transform;
-			float[] p = new float[]{t.positionX,t.positionY,t.positionZ};
-			float[] off = this.pos;
-			GaugeView gauge2 = (GaugeView)gaugeNode.caption;
+			float[] cameraPosition = new float[]{t.positionX,t.positionY,t.positionZ};
+			GaugeView gauge = (GaugeView)gaugeNode.caption;
 			boolean doAction = false;
 
 			if(node.interactive) {
-				float[] head = new float[3];
-				float[] g = new float[]{node.translateX,node.translateY,node.translateZ};
+				float[] hit = new float[3];
+				float[] nodePosition = new float[]{node.translateX,node.translateY,node.translateZ};
 				float dist = 0;
 				for(int j=0;j<3;j++) {
-					dist += Math.pow(p[j]-g[j],2);
+					dist += Math.pow(cameraPosition[j]-nodePosition[j],2);
 				}
 				dist = (float)Math.sqrt(dist);
 				// Projects the head direction out from the camera by its distance to the node,
 				// relative to the node's position. Only x and z are hit-tested, since menu nodes
 				// are rotated 90° about x to face the viewer.
-				head[0] = p[0] + dist*off[0] - node.translateX;
-				head[1] = p[1] + dist*off[1] - node.translateY;
-				head[2] = p[2] + dist*off[2] - node.translateZ;
+				hit[0] = cameraPosition[0] + dist*gaze[0] - node.translateX;
+				hit[1] = cameraPosition[1] + dist*gaze[1] - node.translateY;
+				hit[2] = cameraPosition[2] + dist*gaze[2] - node.translateZ;
 
 				//is the pointer on square?
-				if(head[0] > -node.scaleX*node.hitScaleX
-				&& head[0] < node.scaleX*node.hitScaleX
-				&& head[2] > -node.scaleY*node.hitScaleZ
-				&& head[2] < node.scaleY*node.hitScaleZ) {
+				if(hit[0] > -node.scaleX*node.hitScaleX
+				&& hit[0] < node.scaleX*node.hitScaleX
+				&& hit[2] > -node.scaleY*node.hitScaleZ
+				&& hit[2] < node.scaleY*node.hitScaleZ) {
 					// Gaze dwell: each frame on the node adds 1, and 100 consecutive frames
 					// trigger the action. Looking away resets the count.
 					node.dwellTime += 1;
-					gauge2.arcProgress = (int)node.dwellTime;
+					gauge.arcProgress = (int)node.dwellTime;
 				} else {
 					node.dwellTime = 0;
 				}
@@ -464,29 +460,29 @@ public class RunnerScene extends GlScreen {
 					case 1:
 						//play button, bring levels menu
 						clearMenu();
-						SceneNode title2 = new SceneNode();
-						Widget titleWidget2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
-						title2.interactive = false;
-						title2.setTranslation(0,5,2);
-						title2.setRotation(90,0,0);
-						title2.scaleX = 1.5f;
-						title2.scaleY = 1.5f;
-						title2.caption = titleWidget2;
-						titleWidget2.bind(title2);
-						menuNodes.add(title2);
+						SceneNode title = new SceneNode();
+						Widget titleWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.app_name));
+						title.interactive = false;
+						title.setTranslation(0,5,2);
+						title.setRotation(90,0,0);
+						title.scaleX = 1.5f;
+						title.scaleY = 1.5f;
+						title.caption = titleWidget;
+						titleWidget.bind(title);
+						menuNodes.add(title);
 
 						float start = -(3*1.8f)/2f;
-						String data = MathUtil.readSavedScores();
-						String[] ldata = data.split("\n");
+						String savedScores = MathUtil.readSavedScores();
+						String[] lines = savedScores.split("\n");
 						float[] scores = new float[3];
 						// Each line of the level data is "index;score". Lines without a ';' are
 						// skipped, and indices of 3 or more are ignored.
-						for(int k = 0;k<ldata.length;k++) {
-							String[] info = ldata[k].split(";");
+						for(int k = 0;k<lines.length;k++) {
+							String[] info = lines[k].split(";");
 							if(info.length>1) {
-								int pos = Integer.parseInt(info[0]);
+								int level = Integer.parseInt(info[0]);
 								float score = Float.parseFloat(info[1]);
-								if(pos<3) scores[pos] = score;
+								if(level<3) scores[level] = score;
 							}
 						}
 						for(int k=0;k<3;k++) {
@@ -494,35 +490,35 @@ public class RunnerScene extends GlScreen {
 							// A score of 0 means not played and is shown blank.
 							String text = scores[k] == 0 ? "":df.format(value);
 
-							SceneNode across = new SceneNode();
-							ValueLabel val = new ValueLabel(text, MainActivity.activity.getResources().getString(R.string.level)+" "+(k+1));
-							val.shapeIndex = k;
-							across.setTranslation(start + (k%4)*1.8f,5,0 - (k/4)*1.8f);
-							across.setRotation(90,0,0);
-							across.caption = val;
-							val.bind(across);
-							across.scaleX = 0.75f;
-							across.scaleY = 0.75f;
+							SceneNode levelNode = new SceneNode();
+							ValueLabel levelLabel = new ValueLabel(text, MainActivity.activity.getResources().getString(R.string.level)+" "+(k+1));
+							levelLabel.shapeIndex = k;
+							levelNode.setTranslation(start + (k%4)*1.8f,5,0 - (k/4)*1.8f);
+							levelNode.setRotation(90,0,0);
+							levelNode.caption = levelLabel;
+							levelLabel.bind(levelNode);
+							levelNode.scaleX = 0.75f;
+							levelNode.scaleY = 0.75f;
 							// A level is locked until the one before it has a non-zero score.
 							// Level 0 is always open.
 							if(k!=0&&scores[k-1] == 0) {
-								across.interactive = false;
+								levelNode.interactive = false;
 							} else {
-								across.action = 3;
-								across.actionArg = k;
+								levelNode.action = 3;
+								levelNode.actionArg = k;
 							}
-							menuNodes.add(across);
+							menuNodes.add(levelNode);
 						}
 
-						SceneNode backto2 = new SceneNode();
-						Widget backto2W2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
-						backto2.setTranslation(0,5,-3);
-						backto2.setRotation(90,0,0);
-						backto2.caption = backto2W2;
-						backto2W2.bind(backto2);
-						backto2.interactive = true;
-						backto2.action = 0;
-						menuNodes.add(backto2);
+						SceneNode back = new SceneNode();
+						Widget backWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
+						back.setTranslation(0,5,-3);
+						back.setRotation(90,0,0);
+						back.caption = backWidget;
+						backWidget.bind(back);
+						back.interactive = true;
+						back.action = 0;
+						menuNodes.add(back);
 						break;
 					case 0:
 						buildMainMenu();
@@ -533,9 +529,9 @@ public class RunnerScene extends GlScreen {
 		glEnable(GL_CULL_FACE);
 		glBindTexture(GL_TEXTURE_2D, MatrixUtils.trailTexture);
 		for(int i=0;i<ships.length;i++) {
-			float[] mat2 = identityMatrix.clone();
-			ships[i].applyTransform(mat2);
-			ships[i].matrix = mat2.clone();
+			float[] shipMatrix = identityMatrix.clone();
+			ships[i].applyTransform(shipMatrix);
+			ships[i].matrix = shipMatrix.clone();
 			ships[i].draw(ships[i].matrix,-1,0);
 		}
 		glBindTexture(GL_TEXTURE_2D, MatrixUtils.trailTexture);
@@ -543,7 +539,6 @@ public class RunnerScene extends GlScreen {
 		glClear(GL_DEPTH_BUFFER_BIT);
 		glDepthMask(false);
 		float[] mat = identityMatrix.clone();
-		float[] view2 = MainActivity.viewMatrix;
 		MatrixUtils.scaleColumns(mat,2,2,2);
 		gaugeNode.draw(mat, true);
 
@@ -580,25 +575,25 @@ public class RunnerScene extends GlScreen {
 		menuNodes.add(title);
 
 		SceneNode play = new SceneNode();
-		Widget playW = new LabelNode(MainActivity.activity.getResources().getString(R.string.play));
+		Widget playWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.play));
 		play.setTranslation(0,5,0);
 		play.setRotation(90,0,0);
-		play.caption = playW;
-		playW.bind(play);
+		play.caption = playWidget;
+		playWidget.bind(play);
 		play.hitScaleZ = 0.2f;
 		play.action = 1;
 		menuNodes.add(play);
 
 
-		SceneNode option1 = new SceneNode();
-		Widget option1W = new LabelNode(MainActivity.activity.getResources().getString(R.string.option));
-		option1.setTranslation(0,5,0 - 0.8f);
-		option1.setRotation(90,0,0);
-		option1.caption = option1W;
-		option1W.bind(option1);
-		option1.hitScaleZ = 0.2f;
-		option1.action = 2;
-		menuNodes.add(option1);
+		SceneNode options = new SceneNode();
+		Widget optionsWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.option));
+		options.setTranslation(0,5,0 - 0.8f);
+		options.setRotation(90,0,0);
+		options.caption = optionsWidget;
+		optionsWidget.bind(options);
+		options.hitScaleZ = 0.2f;
+		options.action = 2;
+		menuNodes.add(options);
 	}
 	public void buildVibrationMenu() {
 		clearMenu();
@@ -613,57 +608,57 @@ public class RunnerScene extends GlScreen {
 		titleWidget.bind(title);
 		menuNodes.add(title);
 
-		SceneNode option = new SceneNode();
-		Widget optionW = new LabelNode(MainActivity.activity.getResources().getString(R.string.vibreur));
-		option.setTranslation(-1.25f,5,0);
-		option.setRotation(90,0,0);
-		option.caption = optionW;
-		optionW.bind(option);
-		option.interactive = false;
-		menuNodes.add(option);
+		SceneNode vibration = new SceneNode();
+		Widget vibrationWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.vibreur));
+		vibration.setTranslation(-1.25f,5,0);
+		vibration.setRotation(90,0,0);
+		vibration.caption = vibrationWidget;
+		vibrationWidget.bind(vibration);
+		vibration.interactive = false;
+		menuNodes.add(vibration);
 
-		String res = MathUtil.load("vibreur");
+		String stored = MathUtil.load("vibreur");
 
 		// Any stored value other than "on", including a missing or empty one, shows vibration as
 		// off.
-		boolean state = res.equals("on");
+		boolean vibrationOn = stored.equals("on");
 
-		SceneNode offb = new SceneNode();
-		LabelNode offt = new LabelNode(MainActivity.activity.getResources().getString(R.string.off));
-		offt.alpha = 0.45f;
-		offt.highlighted = !state;
-		offb.setTranslation(1.15f,5,0);
-		offb.setRotation(90,0,0);
-		offb.caption = offt;
-		offt.bind(offb);
-		offb.hitScaleZ = 0.2f;
-		offb.hitScaleX = 0.45f;
-		offb.action = 4;
-		menuNodes.add(offb);
+		SceneNode offNode = new SceneNode();
+		LabelNode offLabel = new LabelNode(MainActivity.activity.getResources().getString(R.string.off));
+		offLabel.alpha = 0.45f;
+		offLabel.highlighted = !vibrationOn;
+		offNode.setTranslation(1.15f,5,0);
+		offNode.setRotation(90,0,0);
+		offNode.caption = offLabel;
+		offLabel.bind(offNode);
+		offNode.hitScaleZ = 0.2f;
+		offNode.hitScaleX = 0.45f;
+		offNode.action = 4;
+		menuNodes.add(offNode);
 
-		SceneNode onb = new SceneNode();
-		LabelNode ont = new LabelNode(MainActivity.activity.getResources().getString(R.string.on));
-		ont.alpha = 0.45f;
-		ont.highlighted = state;
-		onb.setTranslation(2,5,0);
-		onb.setRotation(90,0,0);
-		onb.caption = ont;
-		ont.bind(onb);
-		onb.hitScaleZ = 0.2f;
-		onb.hitScaleX = 0.45f;
-		onb.action = 5;
-		menuNodes.add(onb);
+		SceneNode onNode = new SceneNode();
+		LabelNode onLabel = new LabelNode(MainActivity.activity.getResources().getString(R.string.on));
+		onLabel.alpha = 0.45f;
+		onLabel.highlighted = vibrationOn;
+		onNode.setTranslation(2,5,0);
+		onNode.setRotation(90,0,0);
+		onNode.caption = onLabel;
+		onLabel.bind(onNode);
+		onNode.hitScaleZ = 0.2f;
+		onNode.hitScaleX = 0.45f;
+		onNode.action = 5;
+		menuNodes.add(onNode);
 
-		SceneNode backto2 = new SceneNode();
-		Widget backto2W2 = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
-		backto2.setTranslation(0,5,-3);
-		backto2.setRotation(90,0,0);
-		backto2.caption = backto2W2;
-		backto2W2.bind(backto2);
-		backto2.interactive = true;
-		backto2.action = 0;
+		SceneNode back = new SceneNode();
+		Widget backWidget = new LabelNode(MainActivity.activity.getResources().getString(R.string.back));
+		back.setTranslation(0,5,-3);
+		back.setRotation(90,0,0);
+		back.caption = backWidget;
+		backWidget.bind(back);
+		back.interactive = true;
+		back.action = 0;
 
-		menuNodes.add(backto2);
+		menuNodes.add(back);
 	}
 
 	@Override

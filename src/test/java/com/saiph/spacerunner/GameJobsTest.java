@@ -129,7 +129,7 @@ public class GameJobsTest
     {
         MainVR game = start(true);
         look(game, new float[]{90, 0}, 2);
-        float[] gaze = ((RunnerScene) SpaceRenderer.scene).pos;
+        float[] gaze = ((RunnerScene) SpaceRenderer.scene).gaze;
         assertArrayEquals(new float[]{1, 0, 0}, gaze, 1e-4f);
         float[] expected = new float[16];
         Matrix.multiplyMM(expected, 0, MainVR.headTracker.headView, 0, MainActivity.viewMatrix, 0);
@@ -149,7 +149,7 @@ public class GameJobsTest
         StartGame.frame(game, true, 0, 0, true);
         StartGame.frame(game, true, 30, 0, false);
         assertEquals(30, SpaceRenderer.tilt.angleY, 1e-3f);
-        assertArrayEquals(new float[]{0.5f, 0.866f, 0}, ((RunnerScene) SpaceRenderer.scene).pos, 1e-3f);
+        assertArrayEquals(new float[]{0.5f, 0.866f, 0}, ((RunnerScene) SpaceRenderer.scene).gaze, 1e-3f);
     }
 
     @Test

@@ -285,7 +285,7 @@ public class GameRulesTest
         assertEquals(30, SpaceRenderer.tilt.angleX, 1e-4f);
         assertEquals(-90, SpaceRenderer.tilt.angleY, 0);
         // The gaze follows: tipped up by 30 degrees, turned fully left.
-        assertArrayEquals(new float[]{-0.866f, 0, 0.5f}, ((RunnerScene) SpaceRenderer.scene).pos, 1e-3f);
+        assertArrayEquals(new float[]{-0.866f, 0, 0.5f}, ((RunnerScene) SpaceRenderer.scene).gaze, 1e-3f);
     }
 
     private static void tilt(MainVR game, float x, float y, float z)
