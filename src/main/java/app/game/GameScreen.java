@@ -87,11 +87,11 @@ public class GameScreen extends GlScreen {
 
         scoreRoot.setTranslation(-9.0F,4,0);
 
-        TextWidget content1 = new TextWidget("--");
-        content1.textColor = 0xffff0000;
-        content1.textSize = 150;
-        scoreRoot.caption = content1;
-        content1.bind(scoreRoot);
+        TextWidget scoreText = new TextWidget("--");
+        scoreText.textColor = 0xffff0000;
+        scoreText.textSize = 150;
+        scoreRoot.caption = scoreText;
+        scoreText.bind(scoreRoot);
 
         // Set the camera position (View matrix)
         Matrix.setLookAtM(viewMatrix, 0, 0, 0, 10, 0, 0, 0, 0, 1, 0);
@@ -126,9 +126,9 @@ public class GameScreen extends GlScreen {
         }
 
         //Actualise les informations du GaugeView
-        String s = timeFormat.format(chrono.getElapsedSeconds());
+        String timeText = timeFormat.format(chrono.getElapsedSeconds());
         GaugeView gaugeView = (GaugeView) sceneRoot.caption;
-        gaugeView.label = GlUtil.withSuffix(s, " s");
+        gaugeView.label = GlUtil.withSuffix(timeText, " s");
         // Both fractions are capped at 1; track.laps is the number of laps needed, so
         // raceProgress shows progress over the whole race.
         gaugeView.lapProgress = StrictMath.min(currentIndex * 1f / track.segments.length, 1f);
@@ -140,23 +140,23 @@ public class GameScreen extends GlScreen {
             Vector6[] segs = track.segments;
 
             //récupère les indices de la position de l'item suivant et précédent en bouclant sur le circuit
-            int indexIdentity = currentIndex;
+            int previousIndex = currentIndex;
             // The modulo makes the track a closed loop: with 20 segments, index 19 has 0 as its
             // next and index 0 has 19 before it.
-            int indexNext = (indexIdentity + 1) % segs.length;
-            int indexBefore = (indexIdentity - 1 + segs.length) % segs.length;
+            int indexNext = (previousIndex + 1) % segs.length;
+            int indexBefore = (previousIndex - 1 + segs.length) % segs.length;
 
             //récupère les objects de la position actuelle et si besoin celle avant et suivente
-            Vector6 current = segs[indexIdentity];
+            Vector6 current = segs[previousIndex];
             Vector6 next = segs[indexNext];
             Vector6 before = segs[indexBefore];
 
             //trouve la distance du centre de la caméra avec la ligne du milieu de position et les 2 lignes parallèle au milieu
             Transform position = world.transform;
-            Vector3 camera3 = new Vector3(position.positionX, position.positionY, position.positionZ);
-            float disCurrent = Vector3.distance(current, camera3);
-            float disNext = Vector3.distance(next, camera3);
-            float disBefore = Vector3.distance(before, camera3);
+            Vector3 cameraPosition = new Vector3(position.positionX, position.positionY, position.positionZ);
+            float disCurrent = Vector3.distance(current, cameraPosition);
+            float disNext = Vector3.distance(next, cameraPosition);
+            float disBefore = Vector3.distance(before, cameraPosition);
 
             //Si besoin vérifier si index est nul en cas de demi-tour, pour ajouter la valeur de la taille de segs
             if (disCurrent > disNext) {
@@ -170,8 +170,8 @@ public class GameScreen extends GlScreen {
             }
 
             //Compte le nombre de tour, car dans le cas d'un demi-tour l'index passe en -1
-            if (indexIdentity == 0 && currentIndex == 1) lapCount += 1;
-            if (indexIdentity == 1 && currentIndex == 0) lapCount -= 1;
+            if (previousIndex == 0 && currentIndex == 1) lapCount += 1;
+            if (previousIndex == 1 && currentIndex == 0) lapCount -= 1;
 
             //Fin de course une fois le nombre de tours atteint
             if (lapCount == track.laps) {
@@ -187,13 +187,13 @@ public class GameScreen extends GlScreen {
 
                 //enregistre le score temps du circuit
                 String fileName = "savedScore";
-                int track = this.track.level ;
+                int level = this.track.level ;
                 float time = chrono.getElapsedSeconds();
-                String s1 = MathUtil.readSavedScores();
+                String savedScores = MathUtil.readSavedScores();
                 // Each saved line is "track;seconds". Lines without a ';' are dropped when the
                 // file is rebuilt, and for this track only the smaller of the old and new time is
                 // kept.
-                String[] dataLines = s1.split("\n");
+                String[] dataLines = savedScores.split("\n");
                 String scoreStr = "";
                 boolean existe = false;
                 for (int i = 0; i < dataLines.length; i++) {
@@ -202,7 +202,7 @@ public class GameScreen extends GlScreen {
                         // A line whose first field is not an integer throws here, in the middle of
                         // the frame update.
                         int currentTrack = Integer.parseInt(fragments[0]);
-                        if (currentTrack == track) {
+                        if (currentTrack == level) {
                             float currentTime = Float.parseFloat(fragments[1]);
                             fragments[1] = "" + StrictMath.min(time, currentTime);
                             existe = true;
@@ -211,7 +211,7 @@ public class GameScreen extends GlScreen {
                     }
                 }
                 // A track seen for the first time is added at the end of the rebuilt text.
-                if (!existe) scoreStr = scoreStr + track + ";" + time + "\n";
+                if (!existe) scoreStr = scoreStr + level + ";" + time + "\n";
 
                 OutputStreamWriter outputStreamWriter = null;
                 try {
@@ -224,15 +224,15 @@ public class GameScreen extends GlScreen {
                     e.printStackTrace();
                 }
 
-                s = GlUtil.withSuffix(s,"");
+                timeText = GlUtil.withSuffix(timeText,"");
                 //Affiche le temps du circuit en fin de parcours
-                GaugeView.activeMarker = new Marker("Temps", s);
+                GaugeView.activeMarker = new Marker("Temps", timeText);
             }
 
 
             //distance du 2 lignes parallèles au centre du canal la plus proches
-            float dst1 = Vector3.distanceToPlane(current,next,camera3);
-            float dst2 = Vector3.distanceToPlane(before,current,camera3);
+            float dst1 = Vector3.distanceToPlane(current,next,cameraPosition);
+            float dst2 = Vector3.distanceToPlane(before,current,cameraPosition);
             //la plus proche
             float dst3 = Math.min(dst1,dst2);
 
@@ -269,10 +269,10 @@ public class GameScreen extends GlScreen {
             // Obstacles and the camera are spheres, using scale as the radius; they collide when
             // the centre distance is less than the sum of the two radii.
             float distMax = obstacle.transform.scale+camera.scale;
-            double pow1 = obstacle.transform.positionX - camera.positionX;
-            double pow2 = obstacle.transform.positionY - camera.positionY;
-            double pow3 = obstacle.transform.positionZ - camera.positionZ;
-            float distCamera = (float) Math.sqrt(Math.pow(pow1,2)+Math.pow(pow2,2)+Math.pow(pow3,2));
+            double dx = obstacle.transform.positionX - camera.positionX;
+            double dy = obstacle.transform.positionY - camera.positionY;
+            double dz = obstacle.transform.positionZ - camera.positionZ;
+            float distCamera = (float) Math.sqrt(Math.pow(dx,2)+Math.pow(dy,2)+Math.pow(dz,2));
             boolean collision = false;
             if (distCamera<distMax) collision = true;
             if (collision) {
@@ -285,14 +285,14 @@ public class GameScreen extends GlScreen {
 
                 // The unit vector from the obstacle to the camera. A distance of exactly zero
                 // would give NaN here.
-                float[] dist = {(camera.positionX - obstacle.transform.positionX) / distCamera,
+                float[] away = {(camera.positionX - obstacle.transform.positionX) / distCamera,
                         (camera.positionY - obstacle.transform.positionY) / distCamera,
                         (camera.positionZ - obstacle.transform.positionZ) / distCamera};
 
                 //Repousse la caméra à la limite de la sphere
-                camera.setPositionX(obstacle.transform.positionX + dist[0] * distMax * 1.02f);
-                camera.setPositionY(obstacle.transform.positionY + dist[1] * distMax * 1.02f);
-                camera.setPositionZ(obstacle.transform.positionZ + dist[2] * distMax * 1.02f);
+                camera.setPositionX(obstacle.transform.positionX + away[0] * distMax * 1.02f);
+                camera.setPositionY(obstacle.transform.positionY + away[1] * distMax * 1.02f);
+                camera.setPositionZ(obstacle.transform.positionZ + away[2] * distMax * 1.02f);
 
                 collision = true;
             }
@@ -309,25 +309,25 @@ public class GameScreen extends GlScreen {
         float[] ForwardBeforeEyes = world.getDirection();
         float[] UpBeforeEyes = world.getTranslation();
 
-        Transform trsfCamera3 = world.transform;
-        Matrix.setLookAtM(MainActivity.viewMatrix, 0,trsfCamera3.positionX, trsfCamera3.positionY, trsfCamera3.positionZ,
-                trsfCamera3.positionX + 100f, trsfCamera3.positionY, trsfCamera3.positionZ, 0, 1, 0);
+        Transform cameraTransform = world.transform;
+        Matrix.setLookAtM(MainActivity.viewMatrix, 0,cameraTransform.positionX, cameraTransform.positionY, cameraTransform.positionZ,
+                cameraTransform.positionX + 100f, cameraTransform.positionY, cameraTransform.positionZ, 0, 1, 0);
 
         //Remet la matrice A
         Matrix.setLookAtM(MainActivity.viewMatrix, 0, CenterBeforeEyes[0], CenterBeforeEyes[1], CenterBeforeEyes[2],
                 CenterBeforeEyes[0] + ForwardBeforeEyes[0], CenterBeforeEyes[1] + ForwardBeforeEyes[1], CenterBeforeEyes[2] + ForwardBeforeEyes[2],
                 UpBeforeEyes[0], UpBeforeEyes[1], UpBeforeEyes[2]);
 
-        float[] tc = new float[3];
+        float[] forward = new float[3];
         float[] m = new float[16];
         Matrix.setIdentityM(m, 0);
         MatrixUtils.applyInverseRotation(m, world.transform);
         float[] point = new float[3];
-        MainVR.headTracker.getHeadPose(tc, 0);
+        MainVR.headTracker.getHeadPose(forward, 0);
         //réordonne les axes de la position du suivi
-        point[0] = tc[0];
-        point[1] = -tc[2];
-        point[2] = tc[1];
+        point[0] = forward[0];
+        point[1] = -forward[2];
+        point[2] = forward[1];
         MatrixUtils.translate(m, point[0], point[1], point[2]);
         // The translation column of m is the tracker offset turned by the camera's inverse
         // rotation, and it becomes the direction to fly in.
@@ -377,20 +377,20 @@ public class GameScreen extends GlScreen {
         }
 
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MatrixUtils.blackholeSideTexture);
-        float mtrx[] = identityMatrix.clone();
-        MatrixUtils.translate(mtrx, 0, 0, -100);
+        float planetMatrix[] = identityMatrix.clone();
+        MatrixUtils.translate(planetMatrix, 0, 0, -100);
         float planetSize = 80f;
-        MatrixUtils.scaleColumns(mtrx, planetSize, planetSize, 1);
+        MatrixUtils.scaleColumns(planetMatrix, planetSize, planetSize, 1);
         // Clearing depth and turning off depth writes makes the gauge draw over the scene, since
         // no earlier geometry can hide it.
         GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT);
         GLES20.glDepthMask(false);
         GLES20.glDisable(GLES20.GL_CULL_FACE);
-        float mtrx2[] = identityMatrix.clone();
+        float gaugeMatrix[] = identityMatrix.clone();
         float gaugeScale = 2;
-        MatrixUtils.scaleColumns(mtrx2, gaugeScale, gaugeScale, gaugeScale);
+        MatrixUtils.scaleColumns(gaugeMatrix, gaugeScale, gaugeScale, gaugeScale);
 
-        sceneRoot.draw(mtrx2, true);
+        sceneRoot.draw(gaugeMatrix, true);
 
         // Depth writes and face culling are turned back on so the next frame's 3D drawing works as
         // usual.
@@ -400,10 +400,10 @@ public class GameScreen extends GlScreen {
         float[] position = world.getPosition();
         float[] direction = world.transform.getDirection();
         float[] translation = world.transform.getTranslation();
-        String s1 = formatFloat(direction[0]) + ";" + formatFloat(direction[1]) + ";" + formatFloat(direction[2]);
-        String s2 = formatFloat(translation[0]) + ";" + formatFloat(translation[1]) + ";" + formatFloat(translation[2]);
-        String s3 = formatFloat(world.transform.rotationX) + ";" + formatFloat(world.transform.rotationY) + ";" + formatFloat(world.transform.rotationZ);
-        ((TextWidget) scoreRoot.caption).text = s1 + "\n" + s2 + "\n" + s3;
+        String directionText = formatFloat(direction[0]) + ";" + formatFloat(direction[1]) + ";" + formatFloat(direction[2]);
+        String translationText = formatFloat(translation[0]) + ";" + formatFloat(translation[1]) + ";" + formatFloat(translation[2]);
+        String rotationText = formatFloat(world.transform.rotationX) + ";" + formatFloat(world.transform.rotationY) + ";" + formatFloat(world.transform.rotationZ);
+        ((TextWidget) scoreRoot.caption).text = directionText + "\n" + translationText + "\n" + rotationText;
     }
     public String formatFloat(float value) {
         return String.format("%.2f", value);
