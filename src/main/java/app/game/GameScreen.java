@@ -231,8 +231,8 @@ public class GameScreen extends GlScreen {
 
 
             //distance du 2 lignes parallèles au centre du canal la plus proches
-            float dst1 = Vector3.distanceToPlane(current,next,cameraPosition);
-            float dst2 = Vector3.distanceToPlane(before,current,cameraPosition);
+            float dst1 = Vector3.distanceToLine(current,next,cameraPosition);
+            float dst2 = Vector3.distanceToLine(before,current,cameraPosition);
             //la plus proche
             float dst3 = Math.min(dst1,dst2);
 

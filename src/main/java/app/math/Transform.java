@@ -18,11 +18,11 @@ public class Transform
     public float impact = 0;
 
     // Only force above 6.5 adds to the impact, growing quadratically
-    public void applyImpact(float listenerForce) {
-        listenerForce = StrictMath.abs(listenerForce);
-        listenerForce = listenerForce > 6.5f ? (listenerForce - 6.5f) : 0;
-        listenerForce *= listenerForce * .3f;
-        impact += listenerForce;
+    public void applyImpact(float force) {
+        force = StrictMath.abs(force);
+        force = force > 6.5f ? (force - 6.5f) : 0;
+        force *= force * .3f;
+        impact += force;
     }
 
 
@@ -95,7 +95,7 @@ public class Transform
             MatrixUtils.translate(matrix, parent.pivotX, parent.pivotY, parent.pivotZ);
             // The pivot is only rotated by the parent's rotation, not moved by the parent's
             // position, so it stays relative to the parent's pivot.
-            MatrixUtils.rotateByAngles(matrix, parent.rotationX * 1f, parent.rotationY * 1f, parent.rotationZ * 1f);
+            MatrixUtils.rotateByAngles(matrix, parent.rotationX, parent.rotationY, parent.rotationZ);
             MatrixUtils.translate(matrix, pivotX, pivotY, pivotZ);
 
             pivotX = matrix[12]; pivotY = matrix[13]; pivotZ = matrix[14];
@@ -125,7 +125,7 @@ public class Transform
      * rotationY.
      */
     public void moveForward(float distance) { rotationX += distance * Math.cos(-rotationY / 180f * Math.PI); rotationZ += -distance * Math.sin(-rotationY / 180f * Math.PI); }
-    public void addRotationY(float allTheYaws) { rotationY += allTheYaws; }
+    public void addRotationY(float yaw) { rotationY += yaw; }
     public void moveSideways(float distance) { rotationZ += distance * Math.cos(-rotationY / 180f * Math.PI); rotationX +=  distance * Math.sin(-rotationY / 180f * Math.PI); }
 
     /**

@@ -7,28 +7,28 @@ public class Vector3
     public float coordX;
 
     /**
-     * Returns the distance from source to the line through the two destinations: |v × w| / |v|.
-     * Destinations that coincide divide by zero.
+     * Returns the distance from point to the line through lineStart and lineEnd: |v × w| / |v|.
+     * Ends that coincide divide by zero.
      */
-    public static float distanceToPlane(Vector6 targetDestination, Vector6 forwardDestination, Vector3 source)
+    public static float distanceToLine(Vector6 lineStart, Vector6 lineEnd, Vector3 point)
     {
         float vX, vY, vZ, wX, wY, wZ;
-        float top;
+        float crossX;
 
-        vX = forwardDestination.coordX - (wX = targetDestination.coordX);
-        vY = forwardDestination.coordY - (wY = targetDestination.coordY);
-        vZ = forwardDestination.coordZ - (wZ = targetDestination.coordZ);
+        vX = lineEnd.coordX - (wX = lineStart.coordX);
+        vY = lineEnd.coordY - (wY = lineStart.coordY);
+        vZ = lineEnd.coordZ - (wZ = lineStart.coordZ);
 
-        wX = source.coordX - wX;
-        wY = source.coordY - wY;
-        wZ = source.coordZ - wZ;
+        wX = point.coordX - wX;
+        wY = point.coordY - wY;
+        wZ = point.coordZ - wZ;
 
-        // top, crossY and crossZ are the X, Y and Z parts of v × w.
-        top = vY * wZ - vZ * wY;
+        // crossX, crossY and crossZ are the X, Y and Z parts of v × w.
+        crossX = vY * wZ - vZ * wY;
         float crossY = vZ * wX - vX * wZ;
         float crossZ = vX * wY - vY * wX;
 
-        return (float)Math.sqrt(top * top + crossY * crossY + crossZ * crossZ) / (float)Math.sqrt(vX * vX + vY * vY + vZ * vZ);
+        return (float)Math.sqrt(crossX * crossX + crossY * crossY + crossZ * crossZ) / (float)Math.sqrt(vX * vX + vY * vY + vZ * vZ);
     }
 
     public static float distance(Vector3 base, Vector3 child)
