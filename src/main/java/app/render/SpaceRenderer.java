@@ -67,10 +67,10 @@ public class SpaceRenderer {
 			// Shifts the midpoint by distancePoints along the unit vector pointing back toward the
 			// origin. If distancePoints exceeds about 154.5, the centre ends up on the far side of
 			// the origin.
-			float normApron=-centreGravX/norm*distancePoints;
-			float normApron2=-centreGravY/norm*distancePoints;
-			TrackPath.controlPoints[2*i]=centreGravX+normApron;
-			TrackPath.controlPoints[2*i+1]=centreGravY+normApron2;
+			float shiftX=-centreGravX/norm*distancePoints;
+			float shiftY=-centreGravY/norm*distancePoints;
+			TrackPath.controlPoints[2*i]=centreGravX+shiftX;
+			TrackPath.controlPoints[2*i+1]=centreGravY+shiftY;
 			// Angle of vertex i as seen from its own centre, kept per segment.
 			TrackPath.noiseX[i]=MatrixUtils.angleOf(x[i]-TrackPath.controlPoints[2*i],y[i]-TrackPath.controlPoints[2*i+1]);
 			// frequency and amplitude are overwritten on every pass, so only the values from i = 4
@@ -87,15 +87,15 @@ public class SpaceRenderer {
 		scene=new RunnerScene();
 		tilt=new TiltState();
 		String allX="",allY="",allZ="";
-		int s=200;
+		int samples=200;
 		// Samples curve 2 at 200 evenly spaced parameters in [0, 1), truncating each coordinate to
 		// an int.
-		for(int i=0;i<s;i++){
-			float[] point=MathUtil.samplePoint(2, i*1f/s);
+		for(int i=0;i<samples;i++){
+			float[] point=MathUtil.samplePoint(2, i*1f/samples);
 			// The last sample gets no trailing comma, so each logged list reads as [a,b,...].
-			allX+=(int)point[0]+((i==s-1?"":","));
-			allY+=(int)point[1]+((i==s-1?"":","));
-			allZ+=(int)point[2]+((i==s-1?"":","));
+			allX+=(int)point[0]+((i==samples-1?"":","));
+			allY+=(int)point[1]+((i==samples-1?"":","));
+			allZ+=(int)point[2]+((i==samples-1?"":","));
 			}
 		Log.e("x", "["+allX+"]");
 		Log.e("y", "["+allY+"]");
@@ -106,18 +106,18 @@ public class SpaceRenderer {
 	 * Stores a raw sensor reading and turns its offset from the reference into angles clamped to
 	 * ±90. The very first call also records that reading as the reference.
 	 */
-	public static void updateTilt(float x2,float y2,float z2) {
-		tilt.rawX=x2;
-		tilt.rawY=y2;
-		tilt.rawZ=z2;
-		float xDif=x2- tilt.baseX;
+	public static void updateTilt(float x,float y,float z) {
+		tilt.rawX=x;
+		tilt.rawY=y;
+		tilt.rawZ=z;
+		float xDif=x- tilt.baseX;
 		// The sign of each offset is reversed unless MainSimple.e is 1.
 		if(MainSimple.e!=1)
 			xDif=-xDif;
-		float yDif=y2- tilt.baseY;
+		float yDif=y- tilt.baseY;
 		if(MainSimple.e!=1)
 			yDif=-yDif;
-		float zDif=z2- tilt.baseZ;
+		float zDif=z- tilt.baseZ;
 		if(MainSimple.e!=1)
 			zDif=-zDif;
 		// The offset is scaled by 10 (20 * 0.5) and then clamped. An offset of 3 gives 30, and an
@@ -158,28 +158,28 @@ public class SpaceRenderer {
 				nextSceneType=-1;
 				}
 			else if(queuedSceneType!=-1) {
-				GameScreen s=new GameScreen();
+				GameScreen game=new GameScreen();
 				switch(queuedSceneType) {
 					case 0:
 						LinearTrack linear=new LinearTrack();
-						s.track=linear;
-						linear.populate(s.obstacles);
-						s.track.draw(GlScreen.world);
+						game.track=linear;
+						linear.populate(game.obstacles);
+						game.track.draw(GlScreen.world);
 						break;
 					case 1:
 						CircularTrack circular=new CircularTrack();
-						s.track=circular;
-						circular.populate(s.obstacles);
-						s.track.draw(GlScreen.world);
+						game.track=circular;
+						circular.populate(game.obstacles);
+						game.track.draw(GlScreen.world);
 						break;
 					case 2:
 						TrackPath path=new TrackPath();
-						s.track=path;
-						path.populate(s.obstacles);
-						s.track.draw(GlScreen.world);
+						game.track=path;
+						path.populate(game.obstacles);
+						game.track.draw(GlScreen.world);
 						break;
 						}
-				scene=s;
+				scene=game;
 				queuedSceneType=-1;
 				}
 			scene.onResize(width,height);
@@ -269,28 +269,28 @@ public class SpaceRenderer {
 				(couleur en cours d'écriture par une commande glDraw*) par 1 moins la composante alpha de la couleur
 				de destination (couleur déjà écrite dans le framebuffer).
 		*/
-		String prog1S=ResourceLoader.readRawText(appContext,R.raw.per_pixel_vertex_shader);
-		String prog2S=ResourceLoader.readRawText(appContext,R.raw.per_pixel_fragment_shader);
-		String progE1S=ResourceLoader.readRawText(appContext, R.raw.per_pixel_vertex_shader_nolight);
-		String progE2S=ResourceLoader.readRawText(appContext, R.raw.per_pixel_fragment_shader_nolight);
-		String progF1S=ResourceLoader.readRawText(appContext, R.raw.per_pixel_vertex_shader_point);
-		String progF2S=ResourceLoader.readRawText(appContext, R.raw.per_pixel_fragment_shader_point);
-		String progG1S=ResourceLoader.readRawText(appContext, R.raw.per_pixel_vertex_shader_line);
-		String progG2S=ResourceLoader.readRawText(appContext, R.raw.per_pixel_fragment_shader_line);
-		int prog1=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER,prog1S);
-		int prog2=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, prog2S);
-		int progE1=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER, progE1S);
-		int progE2=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, progE2S);
-		int progF1=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER, progF1S);
-		int progF2=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, progF2S);
-		int progG1=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER, progG1S);
-		int progG2=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, progG2S);
+		String mainVertexSource=ResourceLoader.readRawText(appContext,R.raw.per_pixel_vertex_shader);
+		String mainFragmentSource=ResourceLoader.readRawText(appContext,R.raw.per_pixel_fragment_shader);
+		String texturedVertexSource=ResourceLoader.readRawText(appContext, R.raw.per_pixel_vertex_shader_nolight);
+		String texturedFragmentSource=ResourceLoader.readRawText(appContext, R.raw.per_pixel_fragment_shader_nolight);
+		String particleVertexSource=ResourceLoader.readRawText(appContext, R.raw.per_pixel_vertex_shader_point);
+		String particleFragmentSource=ResourceLoader.readRawText(appContext, R.raw.per_pixel_fragment_shader_point);
+		String lineVertexSource=ResourceLoader.readRawText(appContext, R.raw.per_pixel_vertex_shader_line);
+		String lineFragmentSource=ResourceLoader.readRawText(appContext, R.raw.per_pixel_fragment_shader_line);
+		int mainVertexShader=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER,mainVertexSource);
+		int mainFragmentShader=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, mainFragmentSource);
+		int texturedVertexShader=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER, texturedVertexSource);
+		int texturedFragmentShader=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, texturedFragmentSource);
+		int particleVertexShader=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER, particleVertexSource);
+		int particleFragmentShader=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, particleFragmentSource);
+		int lineVertexShader=ResourceLoader.compileShader(GLES20.GL_VERTEX_SHADER, lineVertexSource);
+		int lineFragmentShader=ResourceLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, lineFragmentSource);
 		// The names passed at link time are the attributes given fixed locations for each program.
 		// The lookups below must use the same strings as the shader sources.
-		mainProgram=ResourceLoader.linkProgram(prog1,prog2, new String[]{"a_Position","a_TexCoordinate"});
-		texturedProgram=ResourceLoader.linkProgram(progE1,progE2, new String[]{"a_Position","a_TexCoordinate"});
-		particleProgram=ResourceLoader.linkProgram(progF1,progF2, new String[]{"a_Position"});
-		lineProgram=ResourceLoader.linkProgram(progG1,progG2, new String[]{"a_Position"});
+		mainProgram=ResourceLoader.linkProgram(mainVertexShader,mainFragmentShader, new String[]{"a_Position","a_TexCoordinate"});
+		texturedProgram=ResourceLoader.linkProgram(texturedVertexShader,texturedFragmentShader, new String[]{"a_Position","a_TexCoordinate"});
+		particleProgram=ResourceLoader.linkProgram(particleVertexShader,particleFragmentShader, new String[]{"a_Position"});
+		lineProgram=ResourceLoader.linkProgram(lineVertexShader,lineFragmentShader, new String[]{"a_Position"});
 		positionHandle= GLES20.glGetAttribLocation (mainProgram,"a_Position");
 		mvpMatrixHandle=GLES20.glGetUniformLocation(mainProgram,"u_MVPMatrix");
 		baseHandle=GLES20.glGetUniformLocation(mainProgram,"u_Base");
@@ -325,47 +325,47 @@ public class SpaceRenderer {
 		int lineMvpHandle=GLES20.glGetUniformLocation(lineProgram,"u_MVPMatrix");
 		// One native-order float (0.5) backing the blackHandle attribute. Direct, native-order
 		// memory is what glVertexAttribPointer expects for client-side arrays.
-		FloatBuffer l=ByteBuffer.allocateDirect(4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-		l.put(0.5f).position(0);
-		GLES20.glVertexAttribPointer(blackHandle,1,GLES20.GL_FLOAT,false,0,l);
+		FloatBuffer black=ByteBuffer.allocateDirect(4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		black.put(0.5f).position(0);
+		GLES20.glVertexAttribPointer(blackHandle,1,GLES20.GL_FLOAT,false,0,black);
 		GLES20.glEnableVertexAttribArray(blackHandle);
 		GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
 		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
 		// Camera at z = 10 looking at the origin, with +Y as up.
 		Matrix.setLookAtM(CubeData.viewMatrix,0,0.0f, 0.0f, 10.0f, 0f, 0f, 0f, 0f, 1.0f, 0.0f);
-		FloatBuffer bb=ByteBuffer.allocateDirect(CubeData.cubeVertices.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-		bb.put(CubeData.cubeVertices).position(0);
-		FloatBuffer bb2=ByteBuffer.allocateDirect(CubeData.cubeNormals.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-		bb2.put(CubeData.cubeNormals).position(0);
-		FloatBuffer bb3=ByteBuffer.allocateDirect(CubeData.cubeUvs.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-		bb3.put(CubeData.cubeUvs).position(0);
+		FloatBuffer vertexBuffer=ByteBuffer.allocateDirect(CubeData.cubeVertices.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		vertexBuffer.put(CubeData.cubeVertices).position(0);
+		FloatBuffer normalBuffer=ByteBuffer.allocateDirect(CubeData.cubeNormals.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		normalBuffer.put(CubeData.cubeNormals).position(0);
+		FloatBuffer uvBuffer=ByteBuffer.allocateDirect(CubeData.cubeUvs.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		uvBuffer.put(CubeData.cubeUvs).position(0);
 		// Three buffers in order: positions, normals, UVs. Index 3 of bufferIds is then used to
 		// store the vertex count, so the array needs at least 4 slots.
 		GLES20.glGenBuffers(3,CubeData.bufferIds, 0);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER,CubeData.bufferIds[0]);
-		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeVertices.length*4,bb,GLES20.GL_STATIC_DRAW);
+		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeVertices.length*4,vertexBuffer,GLES20.GL_STATIC_DRAW);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER,CubeData.bufferIds[1]);
-		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeNormals.length*4,bb2,GLES20.GL_STATIC_DRAW);
+		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeNormals.length*4,normalBuffer,GLES20.GL_STATIC_DRAW);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER,CubeData.bufferIds[2]);
-		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeUvs.length*4,bb3,GLES20.GL_STATIC_DRAW);
+		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeUvs.length*4,uvBuffer,GLES20.GL_STATIC_DRAW);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
 		// Vertex count at 3 floats per position. For example 108 floats give 36 vertices.
 		CubeData.bufferIds[3]=CubeData.cubeVertices.length/3;
-		FloatBuffer bb4=ByteBuffer.allocateDirect(CubeData.cubeColors.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-		bb4.put(CubeData.cubeColors).position(0);
-		FloatBuffer bb5=ByteBuffer.allocateDirect(CubeData.cubeEuclideColors.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-		bb5.put(CubeData.cubeEuclideColors).position(0);
-		FloatBuffer bb6=ByteBuffer.allocateDirect(CubeData.cubeUvs.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-		bb6.put(CubeData.cubeUvs).position(0);
+		FloatBuffer colorBuffer=ByteBuffer.allocateDirect(CubeData.cubeColors.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		colorBuffer.put(CubeData.cubeColors).position(0);
+		FloatBuffer euclideColorBuffer=ByteBuffer.allocateDirect(CubeData.cubeEuclideColors.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		euclideColorBuffer.put(CubeData.cubeEuclideColors).position(0);
+		FloatBuffer altUvBuffer=ByteBuffer.allocateDirect(CubeData.cubeUvs.length*4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		altUvBuffer.put(CubeData.cubeUvs).position(0);
 		// Same layout as above, holding the colour arrays instead of positions and normals. Index
 		// 3 again stores the vertex count.
 		GLES20.glGenBuffers(3,CubeData.altBufferIds, 0);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER,CubeData.altBufferIds[0]);
-		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeVertices.length*4,bb4,GLES20.GL_STATIC_DRAW);
+		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeVertices.length*4,colorBuffer,GLES20.GL_STATIC_DRAW);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER,CubeData.altBufferIds[1]);
-		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeNormals.length*4,bb5,GLES20.GL_STATIC_DRAW);
+		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeNormals.length*4,euclideColorBuffer,GLES20.GL_STATIC_DRAW);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, CubeData.altBufferIds[2]);
-		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeUvs.length*4,bb6,GLES20.GL_STATIC_DRAW);
+		GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER,CubeData.cubeUvs.length*4,altUvBuffer,GLES20.GL_STATIC_DRAW);
 		GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
 		CubeData.altBufferIds[3]=CubeData.cubeVertices.length/3;
 		// Each call uploads one RGBA colour repeated for a fixed number of vertices (6, 60, 36, 12
@@ -474,25 +474,19 @@ public class SpaceRenderer {
 		IcosahedronMesh.cornerColors=MathUtil.repeatColor(1f, 1f, 1f,1f,IcosahedronMesh.faceCount*3);
 		GlDraw.uploadBuffers(IcosahedronMesh.bufferIds,IcosahedronMesh.cornerPositions,IcosahedronMesh.uvData,IcosahedronMesh.faceNormals,IcosahedronMesh.cornerColors);
 		GlDraw.uploadBuffers(PrismMesh.bufferIds,PrismMesh.vertices,PrismMesh.texCoords,PrismMesh.normals,PrismMesh.colors);
-		float[] v1=MeshData.vertices;
 		// Nine floats per triangle (3 vertices × 3 coordinates), so count is the triangle count.
 		// count*3 vertices then each get a white RGBA.
-		MeshData.count=v1.length/9;
-		int count=MeshData.count;
-		MeshData.colors=MathUtil.repeatColor(1f, 1f, 1f,1f,count*3);
-		GlDraw.uploadBuffers(MeshData.bufferIds,v1,MeshData.texCoords,MeshData.normals,MeshData.colors);
-		float[] v2=IcosphereMesh.vertexPositions;
+		MeshData.count=MeshData.vertices.length/9;
+		MeshData.colors=MathUtil.repeatColor(1f, 1f, 1f,1f,MeshData.count*3);
+		GlDraw.uploadBuffers(MeshData.bufferIds,MeshData.vertices,MeshData.texCoords,MeshData.normals,MeshData.colors);
 		// Same nine-floats-per-triangle rule.
-		IcosphereMesh.triangleCount=v2.length/9;
-		int count2=IcosphereMesh.triangleCount;
-		IcosphereMesh.vertexColors=MathUtil.repeatColor(1f, 1f, 1f,1f,count2*3);
-		GlDraw.uploadBuffers(IcosphereMesh.bufferIds,v2,IcosphereMesh.vertexUVs,IcosphereMesh.vertexNormals,IcosphereMesh.vertexColors);
-		float[] v3 = ParticleShader.vertices;
+		IcosphereMesh.triangleCount=IcosphereMesh.vertexPositions.length/9;
+		IcosphereMesh.vertexColors=MathUtil.repeatColor(1f, 1f, 1f,1f,IcosphereMesh.triangleCount*3);
+		GlDraw.uploadBuffers(IcosphereMesh.bufferIds,IcosphereMesh.vertexPositions,IcosphereMesh.vertexUVs,IcosphereMesh.vertexNormals,IcosphereMesh.vertexColors);
 		// Same nine-floats-per-triangle rule for the particle mesh.
-		ParticleShader.count = v3.length / 9;
-		int count3=ParticleShader.count;
-		ParticleShader.colors=MathUtil.repeatColor(1f, 1f, 1f,1f,count3*3);
-		GlDraw.uploadBuffers(ParticleShader.bufferIds,v3,ParticleShader.texCoords,ParticleShader.normals,(ParticleShader.colors));
+		ParticleShader.count = ParticleShader.vertices.length / 9;
+		ParticleShader.colors=MathUtil.repeatColor(1f, 1f, 1f,1f,ParticleShader.count*3);
+		GlDraw.uploadBuffers(ParticleShader.bufferIds,ParticleShader.vertices,ParticleShader.texCoords,ParticleShader.normals,ParticleShader.colors);
 		// Called after every program, handle and buffer above exists.
 		scene.onSurfaceCreated(config);
 		}
