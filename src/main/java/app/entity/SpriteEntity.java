@@ -12,7 +12,7 @@ import app.util.MathUtil;
 public class SpriteEntity extends Entity {
     public float size = 100f;
     public float[] color = {1.0f, 1.0f, 1.0f, 1.0f};
-    public int textureId = 0;
+    public int colorBufferId = 0;
     public boolean additive = false;
 
     public SpriteEntity(float x, float y, float z) {
@@ -22,14 +22,13 @@ public class SpriteEntity extends Entity {
 
     @Override
     public void render(float[] mtx) {
-        // textureId doubles as the colour buffer handle; 0 means not yet uploaded, so the upload
-        // happens once.
-        if (textureId == 0 && color != null) {
-            float[] vertices = MathUtil.repeatColor(
+        // 0 means the colour buffer is not yet uploaded, so the upload happens once.
+        if (colorBufferId == 0 && color != null) {
+            float[] colors = MathUtil.repeatColor(
                     color[0], color[1], color[2], color[3],
                     IcosphereMesh.triangleCount * 3
             );
-            textureId = GlDraw.uploadVertices(vertices);
+            colorBufferId = GlDraw.uploadVertices(colors);
         }
         float[] result = mtx.clone();
         applyTransform(result);
@@ -38,14 +37,14 @@ public class SpriteEntity extends Entity {
         // one; both bind the same colour buffer.
         if (additive) {
             GlDraw.bindTexturedProgram(IcosphereMesh.bufferIds);
-            if (textureId != 0) {
-                GlDraw.bindAttribute(SpaceRenderer.texturedColorHandle, 4, textureId);
+            if (colorBufferId != 0) {
+                GlDraw.bindAttribute(SpaceRenderer.texturedColorHandle, 4, colorBufferId);
             }
             GlDraw.drawTrianglesTextured(result, IcosphereMesh.triangleCount);
         } else {
             GlDraw.bindMainProgram(IcosphereMesh.bufferIds);
-            if (textureId != 0) {
-                GlDraw.bindAttribute(SpaceRenderer.colorHandle, 4, textureId);
+            if (colorBufferId != 0) {
+                GlDraw.bindAttribute(SpaceRenderer.colorHandle, 4, colorBufferId);
             }
             GlDraw.drawTriangles(result, IcosphereMesh.triangleCount);
         }

@@ -83,9 +83,9 @@ public class RunnerScene extends GlScreen {
 		markerNode.setTranslation(1,0,0.1f);
 		TextWidget test = new TextWidget("Test");
 		test.textColor = Color.WHITE;
-		test.offsetX = (int)(test.width * 0.5f);
+		test.viewWidth = (int)(test.width * 0.5f);
 		test.scaleX = 0.5f;
-		test.offsetY = (int)(test.height * 0.5f);
+		test.viewHeight = (int)(test.height * 0.5f);
 		test.scaleY = 0.5f;
 		test.textSize = 400;
 		test.centered = true;

@@ -16,7 +16,7 @@ public class LabelNode extends Widget
     public static final int HIGHLIGHT_COLOR = Color.argb(255, 59, 137, 155);
     public static final int SHADOW_COLOR = Color.argb(255, 27, 69, 85);
 
-    public Paint targetPaint;
+    public Paint outlinePaint;
     public float alpha = 1.0f;
     public Paint textPaint;
     public Paint fillPaint;
@@ -27,12 +27,12 @@ public class LabelNode extends Widget
     {
         this.text = text;
 
-        targetPaint = new Paint();
-        targetPaint.setColor(HIGHLIGHT_COLOR);
-        targetPaint.setStrokeJoin(Paint.Join.ROUND);
-        targetPaint.setStrokeCap(Paint.Cap.ROUND);
-        targetPaint.setStyle(Paint.Style.STROKE);
-        targetPaint.setStrokeWidth(32.0f);
+        outlinePaint = new Paint();
+        outlinePaint.setColor(HIGHLIGHT_COLOR);
+        outlinePaint.setStrokeJoin(Paint.Join.ROUND);
+        outlinePaint.setStrokeCap(Paint.Cap.ROUND);
+        outlinePaint.setStyle(Paint.Style.STROKE);
+        outlinePaint.setStrokeWidth(32.0f);
 
         textPaint = new Paint();
         textPaint.setColor(SHADOW_COLOR);
@@ -64,22 +64,22 @@ public class LabelNode extends Widget
 
         int cy = canvas.getHeight() / 2;
 
-        int targetRad = 140;
+        int halfHeight = 140;
         int width = canvas.getWidth();
         // Horizontal inset taken from alpha via GlUtil.interpolate between half the canvas width
         // and 20, so the outline widens or narrows with alpha.
-        int tx = (int) GlUtil.interpolate(1.0f, alpha, canvas.getWidth() / 2, 20.0f);
+        int inset = (int) GlUtil.interpolate(1.0f, alpha, canvas.getWidth() / 2, 20.0f);
         Path path = new Path();
-        // Points form a hexagon with pointed ends at tx and width - tx, half-height targetRad
-        // (140).
-        path.moveTo(tx + 0, cy);
-        path.lineTo(tx + targetRad / 2, cy - targetRad);
+        // Points form a hexagon with pointed ends at inset and width - inset, half-height
+        // halfHeight (140).
+        path.moveTo(inset, cy);
+        path.lineTo(inset + halfHeight / 2, cy - halfHeight);
         path.lineTo(
-                width - tx - targetRad / 2, cy - targetRad);
-        path.lineTo(width - tx, cy);
+                width - inset - halfHeight / 2, cy - halfHeight);
+        path.lineTo(width - inset, cy);
         path.lineTo(
-                width - tx - targetRad / 2, cy + targetRad);
-        path.lineTo(tx + targetRad / 2, cy + targetRad);
+                width - inset - halfHeight / 2, cy + halfHeight);
+        path.lineTo(inset + halfHeight / 2, cy + halfHeight);
         path.close();
 
         if (highlighted)
@@ -87,7 +87,7 @@ public class LabelNode extends Widget
             canvas.drawPath(path, fillPaint);
         }
 
-        canvas.drawPath(path, targetPaint);
+        canvas.drawPath(path, outlinePaint);
 
         // The +46 offset moves the baseline down so the 140 px text sits near the vertical center.
         canvas.drawText(

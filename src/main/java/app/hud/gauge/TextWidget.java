@@ -32,13 +32,13 @@ public class TextWidget extends Widget {
 
     @Override
     public void bind(SceneNode sceneNode) {
-        offsetX = sceneNode.viewWidth;
-        offsetY = sceneNode.viewHeight;
+        viewWidth = sceneNode.viewWidth;
+        viewHeight = sceneNode.viewHeight;
 
-        // The position is recomputed from the node's offset on every bind. With scaleX 0.5 and
-        // offsetX 300, left becomes 150.
-        if (scaleX != -1.f) left = (int) (scaleX*offsetX);
-        if (scaleY != -1.f) top = (int) (scaleY*offsetY);
+        // The position is recomputed from the node's size on every bind. With scaleX 0.5 and
+        // viewWidth 300, left becomes 150.
+        if (scaleX != -1.f) left = (int) (scaleX*viewWidth);
+        if (scaleY != -1.f) top = (int) (scaleY*viewHeight);
     }
 
     public TextWidget(String text) {

@@ -5,16 +5,16 @@ import android.graphics.Canvas;
 import game.render.scene.SceneNode;
 
 /**
- * Base for HUD drawables. bind copies the scene node's offsets before drawing.
+ * Base for HUD drawables. bind copies the scene node's bitmap size before drawing.
  */
 public abstract class Widget {
 
-    public int offsetX;
-    public int offsetY;
+    public int viewWidth;
+    public int viewHeight;
 
     public void bind(SceneNode sceneNode) {
-        offsetX = sceneNode.viewWidth;
-        offsetY = sceneNode.viewHeight;
+        viewWidth = sceneNode.viewWidth;
+        viewHeight = sceneNode.viewHeight;
     }
 
 

@@ -59,7 +59,7 @@ public class SceneNode {
         bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
     }
 
-    public void draw(float[] matrix, boolean viewable)
+    public void draw(float[] matrix, boolean fixedView)
     {
         // Copied so the transforms below leave the caller's matrix unchanged.
         matrix = matrix.clone();
@@ -103,10 +103,10 @@ public class SceneNode {
 
         GlDraw.bindTexturedProgram(Shape.bufferIds);
 
-        if (viewable)
+        if (fixedView)
         {
             // Draw the textured triangles with the view and projection applied:
-            int numVerts = Shape.triangleCount;
+            int triangles = Shape.triangleCount;
 
             Matrix.multiplyMM(GlScreen.worldMatrix, 0, GlScreen.matrixLookAt, 0, matrix, 0);
             // View is applied first, then projection, giving projection * view * model.
@@ -118,7 +118,7 @@ public class SceneNode {
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedBaseHandle, 1, false, matrix, 0);
 
             // Vertex count is taken as triangles times three.
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, numVerts * 3);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, triangles * 3);
         }
         else
         {
