@@ -71,29 +71,27 @@ public abstract class GlScreen {
         Theme.scaledSize = viewRange;
         Matrix.setIdentityM(Theme.matrix, 0);
         MatrixUtils.scaleColumns(Theme.matrix,Theme.scaledSize/2,Theme.baseSize/2,1);
-        // normalColor falls by 1 for every 10 that fadeLimit is below 1080, with a floor of 10;
-        // fadeLimit 1080 or more gives 100.
-        Theme.normalColor = (int) StrictMath.max(10f,100f-StrictMath.max(0f,(1080- SpaceRenderer.height)/10.0f));
-        int miniTailleEcran = Theme.normalColor;
-        Theme.highColor = 40;
-        // What is left of colorCapacity, after two normalColor parts and highColor, is split two
-        // thirds to lowColor and one third to okColor, the rest after integer division.
-        int freeSpace = SpaceRenderer.width - (2 * miniTailleEcran) - Theme.highColor;
-        Theme.lowColor = freeSpace / 3 * 2;
-        Theme.okColor = freeSpace - Theme.lowColor;
-        Theme.warningColor = miniTailleEcran + Theme.lowColor + Theme.highColor;
+        // margin falls by 1 for every 10 that the height is below 1080, with a floor of 10; a
+        // height of 1080 or more gives 100.
+        Theme.margin = (int) StrictMath.max(10f,100f-StrictMath.max(0f,(1080- SpaceRenderer.height)/10.0f));
+        int miniTailleEcran = Theme.margin;
+        Theme.columnGap = 40;
+        // What is left of the width, after two margins and columnGap, is split two thirds to
+        // leftWidth and one third to rightWidth, the rest after integer division.
+        int freeSpace = SpaceRenderer.width - (2 * miniTailleEcran) - Theme.columnGap;
+        Theme.leftWidth = freeSpace / 3 * 2;
+        Theme.rightWidth = freeSpace - Theme.leftWidth;
+        Theme.rightX = miniTailleEcran + Theme.leftWidth + Theme.columnGap;
         StrictMath.max(0,(1080- SpaceRenderer.height)/100);
         StrictMath.max(0,(1080- SpaceRenderer.height)/10);
-        // itemSize and backgroundColor split lowColor into 8 items with 9 gaps; borderColor then
-        // splits what okColor leaves after 4 items and 3 gaps between its two sides.
-        Theme.errorColor = Theme.lowColor / 11 - 4;
-        Theme.backgroundColor = (Theme.lowColor - (Theme.errorColor * 8)) / 9;
+        // itemSize and itemGap split leftWidth into 8 items with 9 gaps; rightPadding then splits
+        // what rightWidth leaves after 4 items and 3 gaps between its two sides.
+        Theme.itemSize = Theme.leftWidth / 11 - 4;
+        Theme.itemGap = (Theme.leftWidth - (Theme.itemSize * 8)) / 9;
         StrictMath.max(0,(1080- SpaceRenderer.height)/200);
-        Theme.borderColor = (Theme.okColor - (Theme.errorColor * 4) - (Theme.backgroundColor * 3)) / 2;
-        float x1 = (float)Theme.okColor * 0.4f;
-        Theme.shadowColor = (int) x1;
-        int s1 = (Theme.okColor-Theme.shadowColor) / 8;
-        int s2 = Theme.shadowColor / 8 ;
+        Theme.rightPadding = (Theme.rightWidth - (Theme.itemSize * 4) - (Theme.itemGap * 3)) / 2;
+        float split = Theme.rightWidth * 0.4f;
+        Theme.rightSplit = (int) split;
 
         Log.e("TailleEcran XY",viewRange + "   " + (10.0f) + "" );
         GLES20.glUseProgram(SpaceRenderer.mainProgram);

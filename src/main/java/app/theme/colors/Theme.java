@@ -3,21 +3,21 @@ package app.theme.colors;
 import android.graphics.Color;
 
 /**
- * Shared static theme values. The colour fields are never assigned here, so they read 0 unless set
- * elsewhere.
+ * Shared static theme values. The layout sizes are never assigned here, so they read 0 until
+ * GlScreen.onResize sets them.
  */
 public abstract class Theme {
 
-	// Colors
-    public static int normalColor;
-    public static int highColor;
-    public static int lowColor;
-    public static int okColor;
-    public static int warningColor;
-    public static int errorColor;
-    public static int backgroundColor;
-    public static int borderColor;
-    public static int shadowColor;
+	// Layout sizes in pixels
+    public static int margin;
+    public static int columnGap;
+    public static int leftWidth;
+    public static int rightWidth;
+    public static int rightX;
+    public static int itemSize;
+    public static int itemGap;
+    public static int rightPadding;
+    public static int rightSplit;
 
     public static float scale = 1.0f;
     public static float baseSize = 5.0f * 2;
