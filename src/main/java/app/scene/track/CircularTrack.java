@@ -33,7 +33,7 @@ public class CircularTrack extends TrackBase {
         segments = new Vector6[250];
 
         for (int i = 0; i < segments.length; i++) {
-            float normalized = (float) (i*1.f / segments.length);
+            float normalized = i*1.f / segments.length;
             normalized = normalized % 1;
             if (normalized < 0) {
                 normalized += 1.f;
@@ -47,20 +47,20 @@ public class CircularTrack extends TrackBase {
             float[] pointA = curvePoint(normalized);
             float[] pointB = curvePoint(nextNormalized);
 
-            float dx = pointA[0];
-            float dy = pointA[1];  
-            float dz = pointA[2];
+            float x = pointA[0];
+            float y = pointA[1];  
+            float z = pointA[2];
 
             float[] diff = MatrixUtils.subtractVectors(pointB, pointA);
 
-            float left = (float) Math.sqrt(diff[0]*diff[0]+diff[1]*diff[1]);
-            float pitch = (float) MatrixUtils.angleOf(left, diff[2]) * (float) 180;
+            float horizontal = (float) Math.sqrt(diff[0]*diff[0]+diff[1]*diff[1]);
+            float pitch = MatrixUtils.angleOf(horizontal, diff[2]) * 180f;
             float roll = 0.f;
-            float yaw = (float) MatrixUtils.angleOf(diff[0], diff[1]) * (float) 180;
+            float yaw = MatrixUtils.angleOf(diff[0], diff[1]) * 180f;
 
-            float[] adder = new float[]{dx, dy, dz, (float) (pitch / Math.PI), roll, (float) (yaw / Math.PI) - 90.f};
+            float[] pose = new float[]{x, y, z, (float) (pitch / Math.PI), roll, (float) (yaw / Math.PI) - 90.f};
 
-            segments[i] = new Vector6(adder);
+            segments[i] = new Vector6(pose);
         }
 
         laps = 1;
@@ -75,70 +75,70 @@ public class CircularTrack extends TrackBase {
 
         float runLength = normalizedRun * totalLength;
 
-        float dx, dy;
+        float x, y;
 
         if (runLength < 50.f) {
             // on leg arc
 
-            double halfNormalized = runLength / 50.f;
-            double angle = halfNormalized * Math.PI / 2.0 + Math.PI / 2.0;
+            double sectionFraction = runLength / 50.f;
+            double angle = sectionFraction * Math.PI / 2.0 + Math.PI / 2.0;
 
-            dx = (float) (Math.cos(angle) * 1200.0);
-            dy = (float) (Math.sin(angle) * -375.0);
+            x = (float) (Math.cos(angle) * 1200.0);
+            y = (float) (Math.sin(angle) * -375.0);
 
         } else if (runLength < 1050.f) {
             // loop section: two full turns of radius 200 around x = -1000
 
-            double halfNormalized = (runLength - 50.f) / 1000.f;
-            double angle = Math.PI - halfNormalized * Math.PI * 4.0;
+            double sectionFraction = (runLength - 50.f) / 1000.f;
+            double angle = Math.PI - sectionFraction * Math.PI * 4.0;
 
-            dx = (float) (Math.cos(angle) * 200.0 - 1000.0);
-            dy = (float) (Math.sin(angle) * 200.0);
+            x = (float) (Math.cos(angle) * 200.0 - 1000.0);
+            y = (float) (Math.sin(angle) * 200.0);
 
         } else if (runLength < 1150.f) {
             // top arc
 
-            double halfNormalized = (runLength - 1050.f) / 100.f;
+            double sectionFraction = (runLength - 1050.f) / 100.f;
 
             int radius;
 
             // The first half of the top arc uses radius 1200 and the second half 800, so x jumps
             // at the midpoint.
-            if (halfNormalized < 0.5) {
+            if (sectionFraction < 0.5) {
                 radius = 400;
             } else radius = 0;
 
             radius += 800;
 
-            double angle = halfNormalized * Math.PI;
+            double angle = sectionFraction * Math.PI;
 
-            dx = (float) (Math.cos(Math.PI + angle) * radius);
-            dy = (float) (Math.sin(angle) * 375.0);
+            x = (float) (Math.cos(Math.PI + angle) * radius);
+            y = (float) (Math.sin(angle) * 375.0);
 
         } else if (runLength < 2150.f) {
             // loop section: two full turns of radius 200 around x = 1000
 
-            double halfNormalized = (runLength - 1150.f) / 1000.f;
-            double angle = halfNormalized * Math.PI * 4.0 + Math.PI;
+            double sectionFraction = (runLength - 1150.f) / 1000.f;
+            double angle = sectionFraction * Math.PI * 4.0 + Math.PI;
 
-            dx = (float) (Math.cos(angle) * 200.0 + 1000.0);
-            dy = (float) (Math.sin(angle) * 200.0);
+            x = (float) (Math.cos(angle) * 200.0 + 1000.0);
+            y = (float) (Math.sin(angle) * 200.0);
 
         } else {
             // ramp arc
 
-            double halfNormalized = (runLength - 2150.f) / 50.f;
-            double angle = halfNormalized * Math.PI / 2.0;
+            double sectionFraction = (runLength - 2150.f) / 50.f;
+            double angle = sectionFraction * Math.PI / 2.0;
 
-            dx = (float) (Math.cos(angle) * 800.0);
-            dy = (float) -(Math.sin(angle) * 375.0);
+            x = (float) (Math.cos(angle) * 800.0);
+            y = (float) -(Math.sin(angle) * 375.0);
 
         }
 
         // height falls from 300 to -300 over the first half of the run and rises back over the second
-        float dz = runLength < 1100.f ? 300.f - runLength * 600.f / 1100.f : (runLength / 1100.f - 1.f) * 600.f - 300.f;
+        float z = runLength < 1100.f ? 300.f - runLength * 600.f / 1100.f : (runLength / 1100.f - 1.f) * 600.f - 300.f;
 
-        return new float[]{dx, dy, dz};
+        return new float[]{x, y, z};
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CircularTrack extends TrackBase {
     }
 
     @Override
-    public void renderSegments(float[] vectors) {
-        super.renderSegments(vectors);
+    public void renderSegments(float[] mat) {
+        super.renderSegments(mat);
     }
 }

@@ -75,7 +75,7 @@ public class LinearTrack extends TrackBase {
         for (int i = 0; i < segments.length; i++) {
             // i is always below the length, so normalized already lies in [0,1). The wrap code
             // only matters if the sampling changes.
-            segments[i] = new Vector6(pose((float) (i*1.f / segments.length)));
+            segments[i] = new Vector6(pose(i*1.f / segments.length));
         }
     }
 
@@ -159,7 +159,7 @@ public class LinearTrack extends TrackBase {
     }
 
     @Override
-    public void renderSegments(float[] vectors) {
-        super.renderSegments(vectors);
+    public void renderSegments(float[] mat) {
+        super.renderSegments(mat);
     }
 }

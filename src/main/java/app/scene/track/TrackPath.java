@@ -23,23 +23,23 @@ public class TrackPath extends TrackBase {
     }
 
     @Override
-    public void draw(CameraController t) {
-        t.setPosition(500f, 120f, 0);
-        t.setPosition(1000f, 0, 0);
-        t.setPosition(-120f, 0, 200f);
-        t.setAngleZ(90);
-        t.setPosition(segments[1].coordX, segments[1].coordY, segments[1].coordZ);
-        t.setAngleZ(-45);
-        t.setAngleY(0);
-        t.setAngleX(0);
+    public void draw(CameraController cameraController) {
+        cameraController.setPosition(500f, 120f, 0);
+        cameraController.setPosition(1000f, 0, 0);
+        cameraController.setPosition(-120f, 0, 200f);
+        cameraController.setAngleZ(90);
+        cameraController.setPosition(segments[1].coordX, segments[1].coordY, segments[1].coordZ);
+        cameraController.setAngleZ(-45);
+        cameraController.setAngleY(0);
+        cameraController.setAngleX(0);
     }
 
-    public static float[] samplePathPoint(float x) {
+    public static float[] samplePathPoint(float fraction) {
         // Wraps any input into [0, 1), so -0.25 maps to 0.75 and 1.5 to 0.5; the path is closed
         // and repeats every unit.
-        x = x % 1.0f;
-        if (x < 0.0f) x++;
-        float s = x * 500f;
+        fraction = fraction % 1.0f;
+        if (fraction < 0.0f) fraction++;
+        float s = fraction * 500f;
 
         // segment index in 0..4, visited in the order 0, 2, 4, 1, 3
         int seg = (int) (s / 100f) * 2 % 5;
@@ -49,16 +49,16 @@ public class TrackPath extends TrackBase {
 
         // controlPoints holds one x,y pair per segment, so it needs at least 10 entries and noiseX
         // at least 5.
-        float p0 = (float) (controlPoints[seg * 2] +
+        float x = (float) (controlPoints[seg * 2] +
                 pathAmplitude * Math.cos(pathFrequency * t + noiseX[seg]));
-        float h = (float) (controlPoints[seg * 2 + 1] +
+        float y = (float) (controlPoints[seg * 2 + 1] +
                 pathAmplitude * Math.sin(pathFrequency * t + noiseX[seg]));
         // height runs from 300 down to -300 over the first half and back up over the second
-        float p1 = s < 250f
+        float z = s < 250f
                 ? 300f - s * 600f / 250f
                 : (s / 250f - 1.0f) * 600f + -300f;
 
-        return new float[]{p0, h, p1};
+        return new float[]{x, y, z};
     }
 
     public void populate(ArrayList<Entity> entities) {
@@ -85,7 +85,7 @@ public class TrackPath extends TrackBase {
         segments = new Vector6[50];
         for (int i = 0; i < segments.length; i++) {
             // Spreads the 50 segments evenly over one lap; i = 10 gives t0 = 0.2.
-            float t0 = (float) (i * 1.0f / (float) segments.length) % 1f;
+            float t0 = (i * 1.0f / segments.length) % 1f;
             if (t0 < 0) t0 += 1f;
             // A second point just ahead of t0 gives the local direction of travel; it may cross
             // into the next 100-unit block.
