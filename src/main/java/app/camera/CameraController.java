@@ -16,10 +16,6 @@ public class CameraController extends Entity {
         matrixHistory[4] = matrix.clone();
         matrixHistory[0] = matrix.clone();
 
-        float posX = matrix[12];
-        float posY = matrix[13];
-        float posZ = matrix[14];
-
         transform.scale = 2;
     }
 

@@ -7,7 +7,6 @@ import app.game.GlScreen;
 import app.render.SpaceRenderer;
 import app.render.util.BufferUtils;
 
-import com.saiph.spacerunner.MainActivity;
 import com.saiph.spacerunner.MainVR;
 
 /**
@@ -53,10 +52,9 @@ public class StarField {
         BufferUtils.setVertexAttribute(SpaceRenderer.particlePositionHandle, 3, starPositions);
         BufferUtils.setVertexAttribute(SpaceRenderer.particleColorHandle, 3, starColors);
         BufferUtils.setVertexAttribute(SpaceRenderer.particleSizeHandle, 1, starSizes);
-        float[] temp = MainActivity.viewMatrix;
         // The identity model matrix is combined with the two view matrices; this ignores the
         // caller's transform, so stars stay fixed relative to the view.
-        Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.m, 0, modelView, 0);
+        Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.viewRotationMatrix, 0, modelView, 0);
         Matrix.multiplyMM(GlScreen.worldMatrix, 0, MainVR.projectionMatrix, 0, GlScreen.worldMatrix, 0);
         GLES20.glUniformMatrix4fv(SpaceRenderer.particleMvpHandle, 1, false, GlScreen.worldMatrix, 0);
         GLES20.glDrawArrays(GLES20.GL_POINTS, 0, 500);

@@ -32,7 +32,7 @@ public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEv
     public static float[] viewMatrix = new float[16];
     public static float[] projectionMatrix = GlScreen.projectionMatrix;
     /** The same as viewMatrix without the camera's translation (the star sphere stays around the eye). */
-    public static float[] m = new float[16];
+    public static float[] viewRotationMatrix = new float[16];
     public static HeadTracker headTracker = new HeadTracker();
 
     public GLSurfaceView view;
@@ -94,15 +94,16 @@ public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEv
     @Override
     public void onSensorChanged(SensorEvent event)
     {
-        float[] r = new float[9];
-        SensorManager.getRotationMatrixFromVector(r, event.values);
+        float[] deviceToWorld = new float[9];
+        SensorManager.getRotationMatrixFromVector(deviceToWorld, event.values);
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
         // The screen's up in device axes: y upright, x turned a quarter left, and so on.
         float upX = rotation == 1 ? 1 : rotation == 3 ? -1 : 0;
         float upY = rotation == 0 ? 1 : rotation == 2 ? -1 : 0;
-        // r takes device axes to east, north, up; the head looks out of the back of the screen.
-        float[] forward = {-r[2], -r[5], -r[8]};
-        float[] up = {upX * r[0] + upY * r[1], upX * r[3] + upY * r[4], upX * r[6] + upY * r[7]};
+        // deviceToWorld takes device axes to east, north, up; the head looks out of the back of
+        // the screen.
+        float[] forward = {-deviceToWorld[2], -deviceToWorld[5], -deviceToWorld[8]};
+        float[] up = {upX * deviceToWorld[0] + upY * deviceToWorld[1], upX * deviceToWorld[3] + upY * deviceToWorld[4], upX * deviceToWorld[6] + upY * deviceToWorld[7]};
         pending.add(() -> headTracker.look(forward, up));
     }
 
@@ -130,7 +131,7 @@ public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEv
         Matrix.multiplyMM(viewMatrix, 0, headTracker.headView, 0, MainActivity.viewMatrix, 0);
         float[] camera = MainActivity.viewMatrix.clone();
         camera[12] = camera[13] = camera[14] = 0;
-        Matrix.multiplyMM(m, 0, headTracker.headView, 0, camera, 0);
+        Matrix.multiplyMM(viewRotationMatrix, 0, headTracker.headView, 0, camera, 0);
         game.onDrawFrame(gl);
     }
 
