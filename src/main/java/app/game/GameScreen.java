@@ -1,10 +1,12 @@
 package app.game;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.os.Build;
 import android.os.VibrationEffect;
+import android.view.MotionEvent;
 
 import app.render.SpaceRenderer;
 import app.camera.CameraController;
@@ -88,7 +90,7 @@ public class GameScreen extends GlScreen {
         scoreRoot.setTranslation(-9.0F,4,0);
 
         TextWidget scoreText = new TextWidget("--");
-        scoreText.textColor = 0xffff0000;
+        scoreText.textColor = Color.RED;
         scoreText.textSize = 150;
         scoreRoot.caption = scoreText;
         scoreText.bind(scoreRoot);
@@ -426,9 +428,9 @@ public class GameScreen extends GlScreen {
             SlotPool.slots[pointerId].position.coordX = x;
             SlotPool.slots[pointerId].position.coordY = y;
 
-            // Action 2 puts a new inactive slot in place, right after this pointer's position was
+            // A move puts a new inactive slot in place, right after this pointer's position was
             // written.
-            if (action == 2) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 SlotPool.slots[pointerId] = new SlotPool.Slot();
             }
         }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.util.Log;
+import android.view.Surface;
 
 import app.util.MathUtil;
 import app.core.CubeData;
@@ -111,14 +112,14 @@ public class SpaceRenderer {
 		tilt.rawY=y;
 		tilt.rawZ=z;
 		float xDif=x- tilt.baseX;
-		// The sign of each offset is reversed unless MainSimple.e is 1.
-		if(MainSimple.e!=1)
+		// The sign of each offset is reversed unless MainSimple.e is ROTATION_90.
+		if(MainSimple.e!=Surface.ROTATION_90)
 			xDif=-xDif;
 		float yDif=y- tilt.baseY;
-		if(MainSimple.e!=1)
+		if(MainSimple.e!=Surface.ROTATION_90)
 			yDif=-yDif;
 		float zDif=z- tilt.baseZ;
-		if(MainSimple.e!=1)
+		if(MainSimple.e!=Surface.ROTATION_90)
 			zDif=-zDif;
 		// The offset is scaled by 10 (20 * 0.5) and then clamped. An offset of 3 gives 30, and an
 		// offset of 12 gives 120, which clamps to 90.

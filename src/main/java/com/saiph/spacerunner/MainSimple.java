@@ -12,7 +12,7 @@ import app.render.SpaceRenderer;
  */
 public class MainSimple extends MainVR
 {
-    /** The display rotation; the tilt keeps its signs only at 1 (a quarter turn left). */
+    /** The display rotation; the tilt keeps its signs only at Surface.ROTATION_90 (a quarter turn left). */
     public static int e;
 
     @Override

@@ -9,6 +9,7 @@ import android.opengl.GLSurfaceView;
 import android.opengl.Matrix;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.Surface;
 
 import app.game.GlScreen;
 import app.render.GameRenderer;
@@ -98,8 +99,8 @@ public class MainVR extends Activity implements GLSurfaceView.Renderer, SensorEv
         SensorManager.getRotationMatrixFromVector(deviceToWorld, event.values);
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
         // The screen's up in device axes: y upright, x turned a quarter left, and so on.
-        float upX = rotation == 1 ? 1 : rotation == 3 ? -1 : 0;
-        float upY = rotation == 0 ? 1 : rotation == 2 ? -1 : 0;
+        float upX = rotation == Surface.ROTATION_90 ? 1 : rotation == Surface.ROTATION_270 ? -1 : 0;
+        float upY = rotation == Surface.ROTATION_0 ? 1 : rotation == Surface.ROTATION_180 ? -1 : 0;
         // deviceToWorld takes device axes to east, north, up; the head looks out of the back of
         // the screen.
         float[] forward = {-deviceToWorld[2], -deviceToWorld[5], -deviceToWorld[8]};
