@@ -60,10 +60,10 @@ public class SimpleShip extends Entity {
             float length = Matrix.length(dx, dy, dz);
 
             // Measures the angle between the ship's world position and the x axis; the cone
-            // half-width is (pi/2)/40, about 2.25 degrees.
+            // half-width is viewAngle/40, about 2.25 degrees for a right angle.
             boolean visible = length < 0.0f
                     || (float) Math.acos((dz * 0.0f + (dy * 0.0f + dx * 1.0f)) / length) - 0.0f / length
-                    < MathConstants.halfPi / 40f;
+                    < MathConstants.viewAngle / 40f;
 
             if (visible) {
                 GLES20.glUniform4f(SpaceRenderer.illuminageHandle, 2, 2, 2, 1f * 0.1f);

@@ -47,9 +47,9 @@ public abstract class GlScreen {
         float cameraWidth = ratio;
         float cameraHeight = 1f;
         Math.atan((ratio/2));
-        // Sets halfPi to the angle across the diagonal of a ratio-by-1 view at distance 1; a 16:9
+        // Sets viewAngle to the angle across the diagonal of a ratio-by-1 view at distance 1; a 16:9
         // screen gives about 1.43 rad.
-        MathConstants.halfPi = (float) (Math.atan(Math.sqrt((cameraWidth*cameraWidth)+(cameraHeight*cameraHeight)) * 0.5) * 2.0);
+        MathConstants.viewAngle = (float) (Math.atan(Math.sqrt((cameraWidth*cameraWidth)+(cameraHeight*cameraHeight)) * 0.5) * 2.0);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         GLES20.glEnable(GLES20.GL_DEPTH_TEST);
         Matrix.setIdentityM(projectionMatrix, 0);

@@ -3,7 +3,8 @@ package app.math;
 public class MathConstants
 {
     /**
-     * π/2, a right angle in radians.
+     * The view's angle across its diagonal, in radians (GlScreen.onResize); π/2, a right angle,
+     * until then.
      */
-    public static float halfPi = (float) (Math.PI / 2d);
+    public static float viewAngle = (float) (Math.PI / 2d);
 }
