@@ -99,13 +99,13 @@ public class SimpleShip extends Entity {
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedMvHandle, 1, false, GlScreen.worldMatrix, 0);
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedMvpHandle, 1, false, GlScreen.worldMatrix, 0);
 
-            // The strip is a ring of up to 10 pairs, from count (oldest) to index (newest); when
+            // The strip is a ring of up to 10 pairs, from oldest to index (newest); when
             // the range wraps past the end it is drawn in two pieces.
-            if (trail.count < trail.index) {
-                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, trail.count * 2, (trail.index - trail.count) * 2 + 2);
+            if (trail.oldest < trail.index) {
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, trail.oldest * 2, (trail.index - trail.oldest) * 2 + 2);
             } else {
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, trail.index * 2 + 2);
-                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, trail.count * 2, (10 - trail.count) * 2);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, trail.oldest * 2, (10 - trail.oldest) * 2);
             }
         }
 

@@ -262,10 +262,10 @@ public class RunnerScene extends GlScreen {
 				if(moved > 0.5f) {
 					trail.position = new float[]{x,y,z};
 					trail.index++;
-					if(trail.count!=0)
-						trail.count++;
+					if(trail.oldest!=0)
+						trail.oldest++;
 					// When the buffer holds 10 segments, the last slot is written and then the
-					// ring restarts at slot 0. Slot 1 is left as the live segment, with count
+					// ring restarts at slot 0. Slot 1 is left as the live segment, with oldest
 					// reset to 2.
 					if(trail.index >= 10) {
 
@@ -284,7 +284,7 @@ public class RunnerScene extends GlScreen {
 						trail.vertices[(trail.index)*6+4] = y-side[1]*0.2f;
 						trail.vertices[(trail.index)*6+5] = z-side[2]*0.2f;
 						trail.index = 1;
-						trail.count = 2;
+						trail.oldest = 2;
 					}
 				}
 				trail.vertices[trail.index*6] = x+side[0]*0.2f;

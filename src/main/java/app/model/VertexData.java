@@ -13,7 +13,7 @@ public class VertexData
 	 */
 	public float[] position = new float[3];
 	public int index = 0;
-	public int count = 0;
+	public int oldest = 0;
 	
 	/**
 	 * Each instance picks its own random opaque RGB color, and the constructor copies it into all
