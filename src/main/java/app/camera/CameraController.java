@@ -3,8 +3,8 @@ package app.camera;
 import app.entity.Entity;
 
 public class CameraController extends Entity {
-    public float lastAngle = -1;
-    public Entity timer;
+    public float targetDistance = -1;
+    public Entity target;
 
     @Override
     public void render(float[] mMatrix) {
@@ -15,10 +15,6 @@ public class CameraController extends Entity {
         // current matrix.
         matrixHistory[4] = matrix.clone();
         matrixHistory[0] = matrix.clone();
-
-        float posX = matrix[12];
-        float posY = matrix[13];
-        float posZ = matrix[14];
 
         transform.scale = 2;
     }

@@ -12,7 +12,7 @@ import app.util.MathUtil;
 public class SpriteEntity extends Entity {
     public float size = 100f;
     public float[] color = {1.0f, 1.0f, 1.0f, 1.0f};
-    public int textureId = 0;
+    public int colorBufferId = 0;
     public boolean additive = false;
 
     public SpriteEntity(float x, float y, float z) {
@@ -22,32 +22,31 @@ public class SpriteEntity extends Entity {
 
     @Override
     public void render(float[] mtx) {
-        // textureId doubles as the colour buffer handle; 0 means not yet uploaded, so the upload
-        // happens once.
-        if (textureId == 0 && color != null) {
-            float[] vertices = MathUtil.repeatColor(
+        // 0 means the colour buffer is not yet uploaded, so the upload happens once.
+        if (colorBufferId == 0 && color != null) {
+            float[] colors = MathUtil.repeatColor(
                     color[0], color[1], color[2], color[3],
-                    IcosphereMesh.vertexBufferId * 3
+                    IcosphereMesh.triangleCount * 3
             );
-            textureId = GlDraw.uploadVertices(vertices);
+            colorBufferId = GlDraw.uploadVertices(colors);
         }
         float[] result = mtx.clone();
         applyTransform(result);
         MatrixUtils.scaleColumns(result, size, size, size);
-        // Additive sprites go through the lit shader path, others through the plain one; both bind
-        // the same colour buffer.
+        // Additive sprites go through the textured (unlit) program, others through the lit main
+        // one; both bind the same colour buffer.
         if (additive) {
-            GlDraw.bindShaderB(IcosphereMesh.bufferIdsIcosphere);
-            if (textureId != 0) {
-                GlDraw.bindAttribute(SpaceRenderer.texturedColorHandle, 4, textureId);
+            GlDraw.bindTexturedProgram(IcosphereMesh.bufferIds);
+            if (colorBufferId != 0) {
+                GlDraw.bindAttribute(SpaceRenderer.texturedColorHandle, 4, colorBufferId);
             }
-            GlDraw.drawTrianglesLit(result, IcosphereMesh.vertexBufferId);
+            GlDraw.drawTrianglesTextured(result, IcosphereMesh.triangleCount);
         } else {
-            GlDraw.bindShaderA(IcosphereMesh.bufferIdsIcosphere);
-            if (textureId != 0) {
-                GlDraw.bindAttribute(SpaceRenderer.colorHandle, 4, textureId);
+            GlDraw.bindMainProgram(IcosphereMesh.bufferIds);
+            if (colorBufferId != 0) {
+                GlDraw.bindAttribute(SpaceRenderer.colorHandle, 4, colorBufferId);
             }
-            GlDraw.drawTriangles(result, IcosphereMesh.vertexBufferId);
+            GlDraw.drawTriangles(result, IcosphereMesh.triangleCount);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class LinearTrack extends TrackBase {
 
     public LinearTrack() {
-        lod = 0;
+        level = 0;
     }
 
     public void populate(ArrayList<Entity> entities) {
@@ -64,18 +64,18 @@ public class LinearTrack extends TrackBase {
         }
 
         UniformUploader.reset();
-        // Each bone row starts with a light's position and colour, matching the shop and rematch
+        // Each light matrix starts with a position and colour, matching the shop and rematch
         // sprites above. The fourth-row value is 15000.
-        UniformUploader.boneMatrices[0] = new float[]{-550.f, 550.f, 300.f, 0.f, 1.0f, 0.83f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
-        UniformUploader.boneMatrices[1] = new float[]{1400.f, -200.f, -200.f, 0.f, 0.92f, 0.38f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
-        UniformUploader.boneCount = 2;
+        UniformUploader.lightMatrices[0] = new float[]{-550.f, 550.f, 300.f, 0.f, 1.0f, 0.83f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.lightMatrices[1] = new float[]{1400.f, -200.f, -200.f, 0.f, 0.92f, 0.38f, 0.f, 0.f, 0.f, 1.0f, 0.0f, 0.0f, 0.0f, 0.f, 0.f, 15000.f};
+        UniformUploader.lightCount = 2;
 
         segments = new Vector6[20];
 
         for (int i = 0; i < segments.length; i++) {
             // i is always below the length, so normalized already lies in [0,1). The wrap code
             // only matters if the sampling changes.
-            segments[i] = new Vector6(pose((float) (i*1.f / segments.length)));
+            segments[i] = new Vector6(pose(i*1.f / segments.length));
         }
     }
 
@@ -159,7 +159,7 @@ public class LinearTrack extends TrackBase {
     }
 
     @Override
-    public void renderSegments(float[] vectors) {
-        super.renderSegments(vectors);
+    public void renderSegments(float[] mat) {
+        super.renderSegments(mat);
     }
 }

@@ -15,15 +15,15 @@ public abstract class TrackBase {
     public StarField stars = new StarField();
 
     /** Laps to finish the race. */
-    public int state = 2;
-    public int lod = -1;
+    public int laps = 2;
+    public int level = -1;
 
     /**
      * Stars are drawn first so the segments render over them.
      */
     public void renderSegments(float[] mat) {
         stars.draw();
-        GlDraw.bindShaderA(MeshData.offsets);
+        GlDraw.bindMainProgram(MeshData.bufferIds);
         for (int i = 0; i < segments.length; i++) {
             // Unfilled slots are skipped, so segments may be partly populated.
             if (segments[i] == null) continue;

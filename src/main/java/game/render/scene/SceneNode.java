@@ -59,7 +59,7 @@ public class SceneNode {
         bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
     }
 
-    public void draw(float[] matrix, boolean viewable)
+    public void draw(float[] matrix, boolean fixedView)
     {
         // Copied so the transforms below leave the caller's matrix unchanged.
         matrix = matrix.clone();
@@ -91,8 +91,8 @@ public class SceneNode {
         }
         else
         {
-            // Without a caption, the shared MatrixUtils.scratchC texture is bound instead.
-            GLES20.glBindTexture(GL10.GL_TEXTURE_2D, MatrixUtils.scratchC);
+            // Without a caption, the shared MatrixUtils.whiteTexture texture is bound instead.
+            GLES20.glBindTexture(GL10.GL_TEXTURE_2D, MatrixUtils.whiteTexture);
         }
 
         // Order is translate, then rotate, then scale, so scaling happens in the node's local
@@ -101,12 +101,12 @@ public class SceneNode {
         MatrixUtils.rotateByAngles(matrix, rotateX, rotateY, rotateZ);
         MatrixUtils.scaleColumns(matrix, scaleX, scaleY, 1.0f);
 
-        GlDraw.bindShaderB(Shape.bufferIds);
+        GlDraw.bindTexturedProgram(Shape.bufferIds);
 
-        if (viewable)
+        if (fixedView)
         {
             // Draw the textured triangles with the view and projection applied:
-            int numVerts = Shape.vertexCount;
+            int triangles = Shape.triangleCount;
 
             Matrix.multiplyMM(GlScreen.worldMatrix, 0, GlScreen.matrixLookAt, 0, matrix, 0);
             // View is applied first, then projection, giving projection * view * model.
@@ -118,11 +118,11 @@ public class SceneNode {
             GLES20.glUniformMatrix4fv(SpaceRenderer.texturedBaseHandle, 1, false, matrix, 0);
 
             // Vertex count is taken as triangles times three.
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, numVerts * 3);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, triangles * 3);
         }
         else
         {
-            GlDraw.drawTrianglesLit(matrix, Shape.vertexCount);
+            GlDraw.drawTrianglesTextured(matrix, Shape.triangleCount);
         }
     }
 

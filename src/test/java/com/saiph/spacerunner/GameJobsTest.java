@@ -93,7 +93,7 @@ public class GameJobsTest
         race.startTimer.timestamp -= 4000;
         look(game, PLAY, 1);
         race.chrono.startTime -= millis;
-        race.lapCount = race.track.state - 1;
+        race.lapCount = race.track.laps - 1;
         race.currentIndex = 0;
         at(race.track.segments[1]);
         look(game, PLAY, 1);
@@ -129,7 +129,7 @@ public class GameJobsTest
     {
         MainVR game = start(true);
         look(game, new float[]{90, 0}, 2);
-        float[] gaze = ((RunnerScene) SpaceRenderer.scene).pos;
+        float[] gaze = ((RunnerScene) SpaceRenderer.scene).gaze;
         assertArrayEquals(new float[]{1, 0, 0}, gaze, 1e-4f);
         float[] expected = new float[16];
         Matrix.multiplyMM(expected, 0, MainVR.headTracker.headView, 0, MainActivity.viewMatrix, 0);
@@ -149,7 +149,7 @@ public class GameJobsTest
         StartGame.frame(game, true, 0, 0, true);
         StartGame.frame(game, true, 30, 0, false);
         assertEquals(30, SpaceRenderer.tilt.angleY, 1e-3f);
-        assertArrayEquals(new float[]{0.5f, 0.866f, 0}, ((RunnerScene) SpaceRenderer.scene).pos, 1e-3f);
+        assertArrayEquals(new float[]{0.5f, 0.866f, 0}, ((RunnerScene) SpaceRenderer.scene).gaze, 1e-3f);
     }
 
     @Test
@@ -255,8 +255,8 @@ public class GameJobsTest
         look(game, PLAY, 1);
         assertTrue(hud.label.startsWith("13."));
         assertEquals(hud.label, lastTexts(race.sceneRoot.canvas, 1).get(0));
-        assertEquals(1f / 20, hud.throttleFraction, 1e-6f);
-        assertEquals(1f / 40, hud.speedFraction, 1e-6f);
+        assertEquals(1f / 20, hud.lapProgress, 1e-6f);
+        assertEquals(1f / 40, hud.raceProgress, 1e-6f);
     }
 
     static List<String> lastTexts(Canvas canvas, int n)
@@ -324,8 +324,8 @@ public class GameJobsTest
         assertTrue(moved > 0.01f);
         // The trail's live segment ends 0.2 either side of the ship, whether it moved or not.
         SimpleShip ship = menu.ships[7];
-        float[] v = ship.model.vertices;
-        int i = ship.model.index * 6;
+        float[] v = ship.trail.vertices;
+        int i = ship.trail.index * 6;
         assertEquals(ship.transform.positionX, (v[i] + v[i + 3]) / 2, 0.1f);
         assertEquals(0.4f, (float) Math.sqrt(Math.pow(v[i] - v[i + 3], 2) + Math.pow(v[i + 1] - v[i + 4], 2) + Math.pow(v[i + 2] - v[i + 5], 2)), 1e-3f);
     }

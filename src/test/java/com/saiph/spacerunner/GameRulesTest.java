@@ -119,9 +119,9 @@ public class GameRulesTest
         {
             GameScreen race = race(game, level);
             assertEquals(tracks[level], race.track.getClass());
-            assertEquals(laps[level], race.track.state);
+            assertEquals(laps[level], race.track.laps);
             assertTrue(race.obstacles.size() > 0);
-            for (int i = 0; i < UniformUploader.boneCount; i++) assertEquals(16, UniformUploader.boneMatrices[i].length);
+            for (int i = 0; i < UniformUploader.lightCount; i++) assertEquals(16, UniformUploader.lightMatrices[i].length);
             race.startTimer.timestamp -= 4000;
             look(game, PLAY, 1);
             assertEquals(1, race.currentIndex);
@@ -251,8 +251,8 @@ public class GameRulesTest
         float[][] genomes = new float[50][];
         for (int i = 0; i < 50; i++)
         {
-            menu.ships[i].cullDistance = 100 + (i * 7) % 50;
-            genomes[i] = menu.ships[i].modelMatrix.clone();
+            menu.ships[i].score = 100 + (i * 7) % 50;
+            genomes[i] = menu.ships[i].genome.clone();
         }
         menu.ticks = 400;
         look(game, PLAY, 1);
@@ -261,13 +261,13 @@ public class GameRulesTest
         {
             int ship = 0;
             while ((ship * 7) % 50 != k) ship++;
-            assertArrayEquals("survivor " + k, genomes[ship], menu.ships[k].modelMatrix, 0);
+            assertArrayEquals("survivor " + k, genomes[ship], menu.ships[k].genome, 0);
         }
         for (int i = 5; i < 50; i++)
         {
-            for (float gene : menu.ships[i].modelMatrix) assertTrue(gene >= -5 && gene <= 5);
-            assertSame(menu.ships[0].offset, menu.ships[i].offset);
-            assertTrue(menu.ships[i].cullDistance < 100);
+            for (float gene : menu.ships[i].genome) assertTrue(gene >= -5 && gene <= 5);
+            assertSame(menu.ships[0].target, menu.ships[i].target);
+            assertTrue(menu.ships[i].score < 100);
         }
     }
 
@@ -285,7 +285,7 @@ public class GameRulesTest
         assertEquals(30, SpaceRenderer.tilt.angleX, 1e-4f);
         assertEquals(-90, SpaceRenderer.tilt.angleY, 0);
         // The gaze follows: tipped up by 30 degrees, turned fully left.
-        assertArrayEquals(new float[]{-0.866f, 0, 0.5f}, ((RunnerScene) SpaceRenderer.scene).pos, 1e-3f);
+        assertArrayEquals(new float[]{-0.866f, 0, 0.5f}, ((RunnerScene) SpaceRenderer.scene).gaze, 1e-3f);
     }
 
     private static void tilt(MainVR game, float x, float y, float z)

@@ -83,7 +83,7 @@ public class StartGame
         GameScreen.speed = 0;
         MainVR.headTracker = new MainVR.HeadTracker();
         UniformUploader.reset();
-        UniformUploader.boneCount = 4;
+        UniformUploader.lightCount = 4;
         Activity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         System.out.println("launch: " + next.getComponent().getShortClassName());
@@ -148,7 +148,7 @@ public class StartGame
             GaugeView hud = (GaugeView) race.sceneRoot.caption;
             DecimalFormat df = new DecimalFormat("0.00");
             out.append("\n  HUD: ").append(df.format(GameScreen.speed)).append(" km/s, ").append(hud.label)
-                    .append(", race ").append((int) (hud.speedFraction * 100)).append("%, lap ").append((int) (hud.throttleFraction * 100)).append('%');
+                    .append(", race ").append((int) (hud.raceProgress * 100)).append("%, lap ").append((int) (hud.lapProgress * 100)).append('%');
         }
         if (GaugeView.activeMarker != null)
         {
@@ -165,6 +165,6 @@ public class StartGame
             return "[" + label.text + "]" + (label.highlighted ? " (chosen)" : "");
         }
         ValueLabel panel = (ValueLabel) widget;
-        return "[" + panel.subtitle2 + (panel.title2.isEmpty() ? "" : ": " + panel.title2) + "]";
+        return "[" + panel.subtitle + (panel.title.isEmpty() ? "" : ": " + panel.title) + "]";
     }
 }
