@@ -129,10 +129,9 @@ public final class FaceFeatures2 extends ExtendableMessage<FaceFeatures2> implem
 					// Field 16 is parsed into a fresh Contour, then merged into any earlier one,
 					// so later fields override earlier ones.
 					Contour contour = in.readLiteMessage(Contour.DEFAULT_INSTANCE.getParserForType());
-					Contour currentContour = this.contour;
-					if (currentContour != null) {
+					if (this.contour != null) {
 						// merge the new value into the existing one
-						Contour.Builder builder = currentContour.toBuilder();
+						Contour.Builder builder = this.contour.toBuilder();
 						builder.mergeFrom(contour);
 						contour = builder.buildPartial();
 					}

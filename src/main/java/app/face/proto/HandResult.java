@@ -69,7 +69,6 @@ public final class HandResult extends ExtendableMessage<HandResult> implements C
          size += CodedOutput.computeInt32Size(1, this.handedness);
       }
 
-      FaceFeatures2 features = this.features;
       if (features != null) {
          size += CodedOutput.computeMessageSize(2, features);
       }
@@ -83,7 +82,6 @@ public final class HandResult extends ExtendableMessage<HandResult> implements C
          output.writeInt32(1, this.handedness);
       }
 
-      FaceFeatures2 features = this.features;
       if (features != null) {
          output.writeMessage(2, features);
       }
@@ -95,7 +93,6 @@ public final class HandResult extends ExtendableMessage<HandResult> implements C
    public final HandResult clone() {
       try {
          HandResult copy = super.clone();
-         FaceFeatures2 features = this.features;
          if (features != null) {
             // features is deep-copied so edits to the copy do not reach the original.
             copy.features = features.clone();

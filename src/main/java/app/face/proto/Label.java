@@ -25,7 +25,6 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     public final Label clone() {
         try {
             Label clone = super.clone();
-            Protos.Detail detail = this.detail;
             if (detail != null) {
                 // detail is deep-copied; text is shared, which is fine because strings are
                 // immutable.
@@ -65,7 +64,6 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
     @Override
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        String text = this.text;
         if (text != null) {
             size += CodedOutput.computeStringSize(1, text);
         }
@@ -75,11 +73,9 @@ public final class Label extends ExtendableMessage<Label> implements Cloneable {
 
     @Override
     public final void writeTo(CodedOutput out) throws CodedOutputException {
-        String text = this.text;
         if (text != null) {
             out.writeString(1, text);
         }
-        Protos.Detail detail = this.detail;
         if (detail != null) {
             out.writeMessage(2, detail);
         }

@@ -108,7 +108,6 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
         @Override
         public final void writeTo(final CodedOutput output) throws CodedOutputException {
-            final String text = this.text;
             if (text != null) {
                 output.writeString(1, text);
             }
@@ -695,15 +694,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         try {
             // Starts from a shallow copy, then replaces each field that needs its own copy.
             ClientMessage clientMessage = super.clone();
-            OsDetail osDetail = this.osDetail;
             if (osDetail != null) {
                 clientMessage.osDetail = osDetail.clone();
             }
-            Bounds bounds = this.locale;
-            if (bounds != null) {
-                clientMessage.locale = bounds.clone();
+            if (this.locale != null) {
+                clientMessage.locale = this.locale.clone();
             }
-            Detail detail = this.detail;
             if (detail != null) {
                 clientMessage.detail = detail.clone();
             }
@@ -724,7 +720,6 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     i++;
                 }
             }
-            Context context = this.context;
             if (context != null) {
                 clientMessage.context = context.clone();
             }
@@ -732,99 +727,76 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             if (device != null) {
                 clientMessage.settings = device.clone();
             }
-            BatteryInfo batteryInfo = this.device;
-            if (batteryInfo != null) {
-                clientMessage.device = batteryInfo.clone();
+            if (this.device != null) {
+                clientMessage.device = this.device.clone();
             }
             // appState and the proto.runtime type fields below are assigned, not cloned, so the
             // copy shares those objects with this message.
-            EmptyMessage emptyMessage = this.appState;
-            if (emptyMessage != null) {
-                clientMessage.appState = emptyMessage;
+            if (this.appState != null) {
+                clientMessage.appState = this.appState;
             }
-            ClientType clientType = this.clientType;
             if (clientType != null) {
                 clientMessage.clientType = clientType;
             }
-            Battery batteryType = this.battery;
-            if (batteryType != null) {
-                clientMessage.battery = batteryType;
+            if (this.battery != null) {
+                clientMessage.battery = this.battery;
             }
-            ErrorReport errorReport = this.display;
-            if (errorReport != null) {
-                clientMessage.display = errorReport.clone();
+            if (this.display != null) {
+                clientMessage.display = this.display.clone();
             }
-            Alignment alignmentType = this.alignment;
-            if (alignmentType != null) {
-                clientMessage.alignment = alignmentType;
+            if (this.alignment != null) {
+                clientMessage.alignment = this.alignment;
             }
-            Storage storageType = this.storage;
-            if (storageType != null) {
-                clientMessage.storage = storageType;
+            if (this.storage != null) {
+                clientMessage.storage = this.storage;
             }
-            EntryList entryList = this.audio;
-            if (entryList != null) {
-                clientMessage.audio = entryList.clone();
+            if (this.audio != null) {
+                clientMessage.audio = this.audio.clone();
             }
-            Attribution attribution = this.icon;
-            if (attribution != null) {
-                clientMessage.icon = attribution.clone();
+            if (this.icon != null) {
+                clientMessage.icon = this.icon.clone();
             }
-            HardwareInfo hardwareInfo = this.color;
-            if (hardwareInfo != null) {
-                clientMessage.color = hardwareInfo.clone();
+            if (this.color != null) {
+                clientMessage.color = this.color.clone();
             }
-            Info infoType = this.info;
-            if (infoType != null) {
-                clientMessage.info = infoType;
+            if (this.info != null) {
+                clientMessage.info = this.info;
             }
-            Extras extrasType = this.extras;
-            if (extrasType != null) {
-                clientMessage.extras = extrasType;
+            if (this.extras != null) {
+                clientMessage.extras = this.extras;
             }
-            Border borderType = this.border;
-            if (borderType != null) {
-                clientMessage.border = borderType;
+            if (this.border != null) {
+                clientMessage.border = this.border;
             }
-            ImageOptions imageOptions = this.memory;
-            if (imageOptions != null) {
-                clientMessage.memory = imageOptions.clone();
+            if (this.memory != null) {
+                clientMessage.memory = this.memory.clone();
             }
-            Controller controllerType = this.controller;
-            if (controllerType != null) {
-                clientMessage.controller = controllerType;
+            if (this.controller != null) {
+                clientMessage.controller = this.controller;
             }
-            Camera cameraType = this.camera;
-            if (cameraType != null) {
-                clientMessage.camera = cameraType;
+            if (this.camera != null) {
+                clientMessage.camera = this.camera;
             }
-            PowerInfo powerInfo = this.power;
-            if (powerInfo != null) {
-                clientMessage.power = powerInfo.clone();
+            if (this.power != null) {
+                clientMessage.power = this.power.clone();
             }
-            ErrorStats errorStatsType = this.errorStats;
-            if (errorStatsType != null) {
-                clientMessage.errorStats = errorStatsType;
+            if (this.errorStats != null) {
+                clientMessage.errorStats = this.errorStats;
             }
-            Label label = this.appName;
-            if (label != null) {
-                clientMessage.appName = label.clone();
+            if (this.appName != null) {
+                clientMessage.appName = this.appName.clone();
             }
-            ConnectionEvent connectionEvent = this.connectionEvent;
             if (connectionEvent != null) {
                 clientMessage.connectionEvent = connectionEvent.clone();
             }
-            DeviceInfo deviceInfo = this.deviceInfo;
             if (deviceInfo != null) {
                 clientMessage.deviceInfo = deviceInfo.clone();
             }
-            Dispatch dispatch = this.sampling;
-            if (dispatch != null) {
-                clientMessage.sampling = dispatch.clone();
+            if (this.sampling != null) {
+                clientMessage.sampling = this.sampling.clone();
             }
-            Compositor compositorType = this.compositor;
-            if (compositorType != null) {
-                clientMessage.compositor = compositorType;
+            if (this.compositor != null) {
+                clientMessage.compositor = this.compositor;
             }
             return clientMessage;
         } catch (CloneNotSupportedException e) {
@@ -1497,13 +1469,11 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            Integer num = this.count;
-            if (num != null) {
-                size = GlUtil.addInt32Size(num, 1, size);
+            if (this.count != null) {
+                size = GlUtil.addInt32Size(this.count, 1, size);
             }
-            Long value = this.count2;
-            if (value != null) {
-                size = GlUtil.addInt64Size(value, 2, size);
+            if (this.count2 != null) {
+                size = GlUtil.addInt64Size(this.count2, 2, size);
             }
             if (this.ratio != null) {
                 this.ratio.floatValue();
@@ -1511,11 +1481,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 // field 3 the tag is one byte, so the field adds 5 in total.
                 size += CodedOutput.computeTagSize(3) + 4;
             }
-            Long duration = this.durationMs;
-            if (duration != null) {
-                size = GlUtil.addInt64Size(duration, 4, size);
+            if (this.durationMs != null) {
+                size = GlUtil.addInt64Size(this.durationMs, 4, size);
             }
-            FloatReadings detail = this.detail;
             if (detail != null) {
                 size += CodedOutput.computeMessageSize(5, detail);
             }
@@ -1525,9 +1493,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
         @Override
         public final void writeTo(CodedOutput output) throws CodedOutputException {
-            Integer num = this.count;
-            if (num != null) {
-                output.writeInt32(1, num);
+            if (this.count != null) {
+                output.writeInt32(1, this.count);
             }
             if (this.count2 != null) {
                 output.writeInt64(2, this.count2);
@@ -3067,9 +3034,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                             // into it through its builder, and the built result is assigned to
                             // info. When info is unset, the parsed Event is stored as is.
                             Event merged = in.readLiteMessage(Event.DEFAULT_INSTANCE.getParserForType());
-                            Event current = this.info;
-                            if (current != null) {
-                                Event.Builder builder = current.toBuilder();
+                            if (this.info != null) {
+                                Event.Builder builder = this.info.toBuilder();
                                 builder.mergeFrom(merged);
                                 merged = builder.build();
                             }
@@ -3640,58 +3606,45 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
         @Override
         public final void writeTo(final CodedOutput output) throws CodedOutputException {
-            final Integer errorCode = this.errorCode;
             if (errorCode != null) {
                 // int32 values are varints. A negative errorCode is sign-extended and takes 10
                 // bytes on the wire.
                 output.writeInt32(1, errorCode);
             }
-            final Permission permission = this.permission;
             if (permission != null) {
                 // The enum is written as its numeric value under field 2.
                 output.writeInt32(2, permission.number);
             }
-            final Detail pageView = this.pageView;
             if (pageView != null) {
                 output.writeMessage(3, pageView);
             }
-            final Integer sequence = this.sequence;
             if (sequence != null) {
                 output.writeInt32(4, sequence);
             }
-            final Detail endAction = this.endAction;
             if (endAction != null) {
                 output.writeMessage(5, endAction);
             }
-            final Controller context = this.context;
             if (context != null) {
                 output.writeMessage(6, context);
             }
-            final Dashboard dashboard = this.dashboard;
             if (dashboard != null) {
                 output.writeMessage(7, dashboard);
             }
-            final Boolean enabled = this.enabled;
             if (enabled != null) {
                 output.writeBool(8, enabled);
             }
-            final Flag action = this.action;
             if (action != null) {
                 output.writeMessage(9, action);
             }
-            final Integer count = this.count;
             if (count != null) {
                 output.writeInt32(10, count);
             }
-            final Long durationMs = this.durationMs;
             if (durationMs != null) {
                 output.writeInt64(11, durationMs);
             }
-            final LockScreen detail = this.detail;
             if (detail != null) {
                 output.writeMessage(12, detail);
             }
-            final Integer compositionType = this.compositionType;
             if (compositionType != null) {
                 output.writeInt32(13, compositionType);
             }
@@ -3711,27 +3664,21 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             // super.clone copies references only. Each nested message is cloned here so that
             // changes to the copy's nested messages leave this instance alone. Boxed numbers,
             // Booleans and enums cannot change and stay shared.
-            final Detail pageView = this.pageView;
             if (pageView != null) {
                 errorReport.pageView = pageView.clone();
             }
-            final Detail endAction = this.endAction;
             if (endAction != null) {
                 errorReport.endAction = endAction.clone();
             }
-            final Controller context = this.context;
             if (context != null) {
                 errorReport.context = context.clone();
             }
-            final Dashboard dashboard = this.dashboard;
             if (dashboard != null) {
                 errorReport.dashboard = dashboard.clone();
             }
-            final Flag action = this.action;
             if (action != null) {
                 errorReport.action = action.clone();
             }
-            final LockScreen detail = this.detail;
             if (detail != null) {
                 errorReport.detail = detail.clone();
             }
@@ -3821,7 +3768,6 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(final CodedOutput output) throws CodedOutputException {
-                final LockScreenEvent screen = this.screen;
                 if (screen != null) {
                     // The numeric value is written, so parsing it back maps 0, 1 and 2 to the same
                     // constants.
@@ -3887,7 +3833,6 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(final CodedOutput output) throws CodedOutputException {
-                final Boolean visible = this.visible;
                 if (visible != null) {
                     // false is written too. Only a null visible leaves field 1 out.
                     output.writeBool(1, visible);
@@ -4056,28 +4001,22 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(final CodedOutput output) throws CodedOutputException {
-                final DashboardState state = this.state;
                 if (state != null) {
                     output.writeInt32(1, state.value);
                 }
-                final Long durationMs = this.durationMs;
                 if (durationMs != null) {
                     output.writeInt64(2, durationMs);
                 }
-                final String message = this.message;
                 if (message != null) {
                     output.writeString(3, message);
                 }
-                final Detail started = this.started;
                 if (started != null) {
                     output.writeMessage(4, started);
                 }
-                final DashboardPayload payload = this.payload;
                 if (payload != null) {
                     // Field 5 goes through the lite writer, matching the LiteCodedOutput size.
                     output.writeLiteMessage(5, payload);
                 }
-                final DashboardAction options = this.options;
                 if (options != null) {
                     output.writeMessage(6, options);
                 }
@@ -4093,18 +4032,15 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 catch (CloneNotSupportedException ex) {
                     throw new AssertionError(ex);
                 }
-                final Detail started = this.started;
                 if (started != null) {
                     dashboard.started = started.clone();
                 }
-                final DashboardPayload payload = this.payload;
                 if (payload != null) {
                     // Every other nested message is cloned, but both copies share this payload
                     // reference. mergeFrom always builds a new instance instead of changing the
                     // shared one.
                     dashboard.payload = payload;
                 }
-                final DashboardAction options = this.options;
                 if (options != null) {
                     dashboard.options = options.clone();
                 }
@@ -4223,11 +4159,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
                 @Override
                 public final void writeTo(final CodedOutput output) throws CodedOutputException {
-                    final DashboardActionType kind = this.kind;
                     if (kind != null) {
                         output.writeInt32(1, kind.value);
                     }
-                    final Boolean cancelled = this.cancelled;
                     if (cancelled != null) {
                         output.writeBool(2, cancelled);
                     }
@@ -4522,74 +4456,57 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(final CodedOutput output) throws CodedOutputException {
-                final String packageName = this.packageName;
                 if (packageName != null) {
                     output.writeString(1, packageName);
                 }
-                final String versionName = this.versionName;
                 if (versionName != null) {
                     output.writeString(2, versionName);
                 }
-                final String deviceModel = this.deviceModel;
                 if (deviceModel != null) {
                     output.writeString(3, deviceModel);
                 }
-                final String osVersion = this.osVersion;
                 if (osVersion != null) {
                     output.writeString(4, osVersion);
                 }
-                final String locale = this.locale;
                 if (locale != null) {
                     output.writeString(5, locale);
                 }
-                final Integer width = this.width;
                 if (width != null) {
                     output.writeInt32(6, width);
                 }
-                final String tag = this.tag;
                 if (tag != null) {
                     output.writeString(7, tag);
                 }
-                final Integer height = this.height;
                 if (height != null) {
                     output.writeInt32(8, height);
                 }
-                final Integer dpi = this.dpi;
                 if (dpi != null) {
                     output.writeInt32(9, dpi);
                 }
-                final Integer refreshRate = this.refreshRate;
                 if (refreshRate != null) {
                     output.writeInt32(10, refreshRate);
                 }
-                final Integer orientation = this.orientation;
                 if (orientation != null) {
                     output.writeInt32(11, orientation);
                 }
-                final SensorType sensorType = this.sensorType;
                 if (sensorType != null) {
                     // The numeric enum value is written, within the 0 to 2 range that mergeFrom
                     // accepts.
                     output.writeInt32(12, sensorType.value);
                 }
-                final Integer axis = this.axis;
                 if (axis != null) {
                     output.writeInt32(13, axis);
                 }
-                final Integer fps = this.fps;
                 if (fps != null) {
                     output.writeInt32(14, fps);
                 }
-                final Integer scale = this.scale;
                 if (scale != null) {
                     output.writeInt32(15, scale);
                 }
-                final Boolean supported = this.supported;
                 if (supported != null) {
                     // Field 16 goes after field 15, matching the size computation.
                     output.writeBool(16, supported);
                 }
-                final Integer flags = this.flags;
                 if (flags != null) {
                     output.writeInt32(17, flags);
                 }
@@ -5322,9 +5239,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 				if (intValue != null) {
 					buffer.writeInt32(2, intValue);
 				}
-				Long longValue = timestamp;
-				if (longValue != null) {
-					buffer.writeInt64(3, longValue);
+				if (timestamp != null) {
+					buffer.writeInt64(3, timestamp);
 				}
 				super.writeTo(buffer);
 			}
@@ -5343,9 +5259,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 				if (intValue != null) {
 					size = GlUtil.addInt32Size(intValue, 2, size);
 				}
-				Long longValue = timestamp;
-				if (longValue != null) {
-					size = GlUtil.addInt64Size(longValue, 3, size);
+				if (timestamp != null) {
+					size = GlUtil.addInt64Size(timestamp, 3, size);
 				}
 				return size;
 			}
@@ -5388,9 +5303,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			if (floatValue != null) {
 				buffer.writeFloat(6, floatValue);
 			}
-			Batch batch = border;
-			if (batch != null) {
-				buffer.writeMessage(7, batch);
+			if (border != null) {
+				buffer.writeMessage(7, border);
 			}
 			entryArray = alphaKeys;
 			if (entryArray != null && entryArray.length > 0) {
@@ -5542,9 +5456,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 					}
 				}
 				// border is cloned, so the copy's Batch is separate from this one.
-				Batch batch = border;
-				if (batch != null) {
-					copy.border = batch.clone();
+				if (border != null) {
+					copy.border = border.clone();
 				}
 				entryArray = alphaKeys;
 				if (entryArray != null && entryArray.length > 0) {
@@ -5688,9 +5601,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 			if (floatValue != null) {
 				size += CodedOutput.computeTagSize(6) + 4;
 			}
-			Batch batch = border;
-			if (batch != null) {
-				size += CodedOutput.computeMessageSize(7, batch);
+			if (border != null) {
+				size += CodedOutput.computeMessageSize(7, border);
 			}
 			entryArray = alphaKeys;
 			if (entryArray != null && entryArray.length > 0) {
@@ -7071,65 +6983,50 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
          */
         @Override
         public final void writeTo(CodedOutput output) throws CodedOutputException {
-            CameraInfo actionSource = this.actionSource;
             if (actionSource != null) {
                 output.writeMessage(1, actionSource);
             }
-            CaptureConfig caption = this.caption;
             if (caption != null) {
                 output.writeMessage(2, caption);
             }
-            PairingEvent geo = this.geo;
             if (geo != null) {
                 output.writeMessage(3, geo);
             }
-            TransferEvent audio = this.audio;
             if (audio != null) {
                 output.writeMessage(4, audio);
             }
-            ViewEvent stats = this.stats;
             if (stats != null) {
                 output.writeMessage(5, stats);
             }
-            DeviceStatus frameInfo = this.frameInfo;
             if (frameInfo != null) {
                 output.writeMessage(6, frameInfo);
             }
-            ShareMetrics detail = this.detail;
             if (detail != null) {
                 output.writeMessage(7, detail);
             }
-            RenderOptions renderOptions = this.renderOptions;
             if (renderOptions != null) {
                 // RenderOptions, ConnectionInfo and EnvironmentInfo use writeLiteMessage, unlike
                 // the other nested messages in this class.
                 output.writeLiteMessage(8, renderOptions);
             }
-            ShareDetails details = this.kind;
-            if (details != null) {
-                output.writeMessage(9, details);
+            if (this.kind != null) {
+                output.writeMessage(9, this.kind);
             }
-            ShareTarget target = this.bucket;
-            if (target != null) {
-                output.writeMessage(10, target);
+            if (this.bucket != null) {
+                output.writeMessage(10, this.bucket);
             }
-            Measurement hub = this.hub;
             if (hub != null) {
                 output.writeMessage(11, hub);
             }
-            ShareStatus status = this.network;
-            if (status != null) {
-                output.writeMessage(12, status);
+            if (this.network != null) {
+                output.writeMessage(12, this.network);
             }
-            ShareResult error = this.error;
             if (error != null) {
                 output.writeMessage(13, error);
             }
-            ConnectionInfo connection = this.connection;
             if (connection != null) {
                 output.writeLiteMessage(14, connection);
             }
-            EnvironmentInfo environment = this.environment;
             if (environment != null) {
                 output.writeLiteMessage(15, environment);
             }
@@ -7142,65 +7039,50 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                 // Every other nested message is cloned, so changes to the copy's own nested
                 // messages stay out of this instance.
                 Dispatch clone = super.clone();
-                CameraInfo actionSource = this.actionSource;
                 if (actionSource != null) {
                     clone.actionSource = actionSource.clone();
                 }
-                CaptureConfig caption = this.caption;
                 if (caption != null) {
                     clone.caption = caption.clone();
                 }
-                PairingEvent geo = this.geo;
                 if (geo != null) {
                     clone.geo = geo.clone();
                 }
-                TransferEvent audio = this.audio;
                 if (audio != null) {
                     clone.audio = audio.clone();
                 }
-                ViewEvent stats = this.stats;
                 if (stats != null) {
                     clone.stats = stats.clone();
                 }
-                DeviceStatus frameInfo = this.frameInfo;
                 if (frameInfo != null) {
                     clone.frameInfo = frameInfo.clone();
                 }
-                ShareMetrics detail = this.detail;
                 if (detail != null) {
                     clone.detail = detail.clone();
                 }
-                RenderOptions renderOptions = this.renderOptions;
                 if (renderOptions != null) {
                     // RenderOptions is assigned, not cloned, so the copy and this instance share
                     // one object. The same holds for connection and environment below.
                     clone.renderOptions = renderOptions;
                 }
-                ShareDetails details = this.kind;
-                if (details != null) {
-                    clone.kind = details.clone();
+                if (this.kind != null) {
+                    clone.kind = this.kind.clone();
                 }
-                ShareTarget target = this.bucket;
-                if (target != null) {
-                    clone.bucket = target.clone();
+                if (this.bucket != null) {
+                    clone.bucket = this.bucket.clone();
                 }
-                Measurement hub = this.hub;
                 if (hub != null) {
                     clone.hub = hub.clone();
                 }
-                ShareStatus status = this.network;
-                if (status != null) {
-                    clone.network = status.clone();
+                if (this.network != null) {
+                    clone.network = this.network.clone();
                 }
-                ShareResult error = this.error;
                 if (error != null) {
                     clone.error = error.clone();
                 }
-                ConnectionInfo connection = this.connection;
                 if (connection != null) {
                     clone.connection = connection;
                 }
-                EnvironmentInfo environment = this.environment;
                 if (environment != null) {
                     clone.environment = environment;
                 }
@@ -7230,21 +7112,17 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                Integer num = shareType;
-                if (num != null) {
-                    output.writeInt32(1, num);
+                if (shareType != null) {
+                    output.writeInt32(1, shareType);
                 }
-                Integer num2 = shareApp;
-                if (num2 != null) {
-                    output.writeInt32(2, num2);
+                if (shareApp != null) {
+                    output.writeInt32(2, shareApp);
                 }
-                PowerInfo source = sourceInfo;
-                if (source != null) {
-                    output.writeMessage(3, source);
+                if (sourceInfo != null) {
+                    output.writeMessage(3, sourceInfo);
                 }
-                Attribution extra = extraInfo;
-                if (extra != null) {
-                    output.writeMessage(4, extra);
+                if (extraInfo != null) {
+                    output.writeMessage(4, extraInfo);
                 }
                 super.writeTo(output);
             }
@@ -7252,17 +7130,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                Integer num = shareType;
-                if (num != null) {
-                    size = GlUtil.addInt32Size(num, 1, size);
+                if (shareType != null) {
+                    size = GlUtil.addInt32Size(shareType, 1, size);
                 }
-                Integer num2 = shareApp;
-                if (num2 != null) {
-                    size = GlUtil.addInt32Size(num2, 2, size);
+                if (shareApp != null) {
+                    size = GlUtil.addInt32Size(shareApp, 2, size);
                 }
-                PowerInfo source = sourceInfo;
-                if (source != null) {
-                    size += CodedOutput.computeMessageSize(3, source);
+                if (sourceInfo != null) {
+                    size += CodedOutput.computeMessageSize(3, sourceInfo);
                 }
                 Attribution extra = extraInfo;
                 return extra != null ? size + CodedOutput.computeMessageSize(4, extra) : size;
@@ -7338,13 +7213,11 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     // The nested messages are cloned so the copy gets its own sourceInfo and
                     // extraInfo instances.
                     ShareDetails shareDetails = super.clone();
-                    PowerInfo source = sourceInfo;
-                    if (source != null) {
-                        shareDetails.sourceInfo = source.clone();
+                    if (sourceInfo != null) {
+                        shareDetails.sourceInfo = sourceInfo.clone();
                     }
-                    Attribution extra = extraInfo;
-                    if (extra != null) {
-                        shareDetails.extraInfo = extra.clone();
+                    if (extraInfo != null) {
+                        shareDetails.extraInfo = extraInfo.clone();
                     }
                     return shareDetails;
                 } catch (CloneNotSupportedException e) {
@@ -7374,30 +7247,24 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                Integer num = count;
-                if (num != null) {
-                    output.writeInt32(1, num);
+                if (count != null) {
+                    output.writeInt32(1, count);
                 }
-                Integer num2 = level;
-                if (num2 != null) {
-                    output.writeInt32(2, num2);
+                if (level != null) {
+                    output.writeInt32(2, level);
                 }
                 // Fields 3 to 5 are Long and use the int64 encoding. Fields 1, 2 and 6 use int32.
-                Long l = bytesSent;
-                if (l != null) {
-                    output.writeInt64(3, l);
+                if (bytesSent != null) {
+                    output.writeInt64(3, bytesSent);
                 }
-                Long l2 = bytesReceived;
-                if (l2 != null) {
-                    output.writeInt64(4, l2);
+                if (bytesReceived != null) {
+                    output.writeInt64(4, bytesReceived);
                 }
-                Long l3 = durationMs;
-                if (l3 != null) {
-                    output.writeInt64(5, l3);
+                if (durationMs != null) {
+                    output.writeInt64(5, durationMs);
                 }
-                Integer num3 = retries;
-                if (num3 != null) {
-                    output.writeInt32(6, num3);
+                if (retries != null) {
+                    output.writeInt32(6, retries);
                 }
                 super.writeTo(output);
             }
@@ -7405,25 +7272,20 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                Integer num = count;
-                if (num != null) {
-                    size = GlUtil.addInt32Size(num, 1, size);
+                if (count != null) {
+                    size = GlUtil.addInt32Size(count, 1, size);
                 }
-                Integer num2 = level;
-                if (num2 != null) {
-                    size = GlUtil.addInt32Size(num2, 2, size);
+                if (level != null) {
+                    size = GlUtil.addInt32Size(level, 2, size);
                 }
-                Long l = bytesSent;
-                if (l != null) {
-                    size = GlUtil.addInt64Size(l, 3, size);
+                if (bytesSent != null) {
+                    size = GlUtil.addInt64Size(bytesSent, 3, size);
                 }
-                Long l2 = bytesReceived;
-                if (l2 != null) {
-                    size = GlUtil.addInt64Size(l2, 4, size);
+                if (bytesReceived != null) {
+                    size = GlUtil.addInt64Size(bytesReceived, 4, size);
                 }
-                Long l3 = durationMs;
-                if (l3 != null) {
-                    size = GlUtil.addInt64Size(l3, 5, size);
+                if (durationMs != null) {
+                    size = GlUtil.addInt64Size(durationMs, 5, size);
                 }
                 Integer num3 = retries;
                 return num3 != null ? GlUtil.addInt32Size(num3, 6, size) : size;
@@ -7483,17 +7345,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                ExportMediaType mediaType = this.mediaType;
                 if (mediaType != null) {
                     // The enum goes out as its number field, an int32 varint on field 1.
                     // computeSerializedSize counts it the same way.
                     output.writeInt32(1, mediaType.number);
                 }
-                Integer action = this.action;
                 if (action != null) {
                     output.writeInt32(2, action);
                 }
-                Integer failureType = this.failureType;
                 if (failureType != null) {
                     output.writeInt32(3, failureType);
                 }
@@ -7503,15 +7362,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                ExportMediaType mediaType = this.mediaType;
                 if (mediaType != null) {
                     size += CodedOutput.computeInt32Size(1, mediaType.number);
                 }
-                Integer action = this.action;
                 if (action != null) {
                     size = GlUtil.addInt32Size(action, 2, size);
                 }
-                Integer failureType = this.failureType;
                 if (failureType != null) {
                     size = GlUtil.addInt32Size(failureType, 3, size);
                 }
@@ -7598,17 +7454,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                StatusCode statusCode = this.statusCode;
                 if (statusCode != null) {
                     output.writeInt32(1, statusCode.number);
                 }
-                Long l = startTime;
-                if (l != null) {
-                    output.writeInt64(2, l);
+                if (startTime != null) {
+                    output.writeInt64(2, startTime);
                 }
-                Long l2 = endTime;
-                if (l2 != null) {
-                    output.writeInt64(3, l2);
+                if (endTime != null) {
+                    output.writeInt64(3, endTime);
                 }
                 super.writeTo(output);
             }
@@ -7616,17 +7469,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                StatusCode statusCode = this.statusCode;
                 if (statusCode != null) {
                     size += CodedOutput.computeInt32Size(1, statusCode.number);
                 }
-                Long l = startTime;
-                if (l != null) {
-                    size = GlUtil.addInt64Size(l, 2, size);
+                if (startTime != null) {
+                    size = GlUtil.addInt64Size(startTime, 2, size);
                 }
-                Long l2 = endTime;
-                if (l2 != null) {
-                    size = GlUtil.addInt64Size(l2, 3, size);
+                if (endTime != null) {
+                    size = GlUtil.addInt64Size(endTime, 3, size);
                 }
                 return size;
             }
@@ -7687,17 +7537,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                TargetType targetType = this.targetType;
                 if (targetType != null) {
                     output.writeInt32(1, targetType.number);
                 }
-                TargetMode targetMode = this.targetMode;
                 if (targetMode != null) {
                     output.writeInt32(2, targetMode.number);
                 }
-                Long l = targetId;
-                if (l != null) {
-                    output.writeInt64(3, l);
+                if (targetId != null) {
+                    output.writeInt64(3, targetId);
                 }
                 super.writeTo(output);
             }
@@ -7705,11 +7552,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                TargetType targetType = this.targetType;
                 if (targetType != null) {
                     size += CodedOutput.computeInt32Size(1, targetType.number);
                 }
-                TargetMode targetMode = this.targetMode;
                 if (targetMode != null) {
                     size += CodedOutput.computeInt32Size(2, targetMode.number);
                 }
@@ -8578,15 +8423,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     // Must count exactly the fields writeTo() writes, with the same field numbers and
                     // null checks, or the count and the written output disagree.
                     int total = super.computeSerializedSize();
-                    Integer error = this.error;
                     if (error != null) {
                         total = GlUtil.addInt32Size(error, 1, total);
                     }
-                    Long firstFrameTime = this.firstFrameTime;
                     if (firstFrameTime != null) {
                         total = GlUtil.addInt64Size(firstFrameTime, 2, total);
                     }
-                    Long lastFrameTime = this.lastFrameTime;
                     if (lastFrameTime != null) {
                         total = GlUtil.addInt64Size(lastFrameTime, 3, total);
                     }
@@ -8596,19 +8438,15 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
                 @Override
                 public final void writeTo(CodedOutput output) throws CodedOutputException {
-                    Integer error = this.error;
                     if (error != null) {
                         output.writeInt32(1, error.intValue());
                     }
-                    Long firstFrameTime = this.firstFrameTime;
                     if (firstFrameTime != null) {
                         output.writeInt64(2, firstFrameTime.longValue());
                     }
-                    Long lastFrameTime = this.lastFrameTime;
                     if (lastFrameTime != null) {
                         output.writeInt64(3, lastFrameTime.longValue());
                     }
-                    Long bytesSent = this.bytesSent;
                     if (bytesSent != null) {
                         output.writeInt64(4, bytesSent.longValue());
                     }
@@ -8682,15 +8520,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int total = super.computeSerializedSize();
-                Integer captureType = this.captureType;
                 if (captureType != null) {
                     total = GlUtil.addInt32Size(captureType, 1, total);
                 }
-                Size size = this.size;
                 if (size != null) {
                     total += CodedOutput.computeMessageSize(2, size);
                 }
-                Encoding encoding = this.encoding;
                 if (encoding != null) {
                     total += CodedOutput.computeMessageSize(3, encoding);
                 }
@@ -8701,21 +8536,17 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                Integer captureType = this.captureType;
                 if (captureType != null) {
                     output.writeInt32(1, captureType.intValue());
                 }
-                Size size = this.size;
                 if (size != null) {
                     output.writeMessage(2, size);
                 }
-                Encoding encoding = this.encoding;
                 if (encoding != null) {
                     output.writeMessage(3, encoding);
                 }
-                StreamErrorInfo streamErrorInfo = this.streamError;
-                if (streamErrorInfo != null) {
-                    output.writeMessage(10, streamErrorInfo);
+                if (this.streamError != null) {
+                    output.writeMessage(10, this.streamError);
                 }
                 super.writeTo(output);
             }
@@ -8726,17 +8557,14 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
                     // Size, Encoding and StreamErrorInfo are mutable, so they are cloned one by
                     // one. Otherwise the copy would share them with the original.
                     CaptureConfig captureConfig = super.clone();
-                    Size size = this.size;
                     if (size != null) {
                         captureConfig.size = size.clone();
                     }
-                    Encoding encoding = this.encoding;
                     if (encoding != null) {
                         captureConfig.encoding = encoding.clone();
                     }
-                    StreamErrorInfo streamErrorInfo = this.streamError;
-                    if (streamErrorInfo != null) {
-                        captureConfig.streamError = streamErrorInfo.clone();
+                    if (this.streamError != null) {
+                        captureConfig.streamError = this.streamError.clone();
                     }
                     return captureConfig;
                 } catch (CloneNotSupportedException e) {
@@ -8796,7 +8624,6 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int total = super.computeSerializedSize();
-                Long timestamp = this.timestamp;
                 if (timestamp != null) {
                     total = GlUtil.addInt64Size(timestamp, 1, total);
                 }
@@ -8806,11 +8633,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                Long timestamp = this.timestamp;
                 if (timestamp != null) {
                     output.writeInt64(1, timestamp.longValue());
                 }
-                Integer codec = this.codec;
                 if (codec != null) {
                     output.writeInt32(2, codec.intValue());
                 }
@@ -8861,7 +8686,6 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int total = super.computeSerializedSize();
-                Integer width = this.width;
                 if (width != null) {
                     total = GlUtil.addInt32Size(width, 1, total);
                 }
@@ -8871,11 +8695,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                Integer width = this.width;
                 if (width != null) {
                     output.writeInt32(1, width.intValue());
                 }
-                Integer height = this.height;
                 if (height != null) {
                     output.writeInt32(2, height.intValue());
                 }
@@ -8928,11 +8750,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int total = super.computeSerializedSize();
-                Integer code = this.code;
                 if (code != null) {
                     total = GlUtil.addInt32Size(code, 1, total);
                 }
-                Long firstValue = this.firstValue;
                 if (firstValue != null) {
                     total = GlUtil.addInt64Size(firstValue, 2, total);
                 }
@@ -8942,15 +8762,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                Integer code = this.code;
                 if (code != null) {
                     output.writeInt32(1, code.intValue());
                 }
-                Long firstValue = this.firstValue;
                 if (firstValue != null) {
                     output.writeInt64(2, firstValue.longValue());
                 }
-                Long secondValue = this.secondValue;
                 if (secondValue != null) {
                     output.writeInt64(3, secondValue.longValue());
                 }
@@ -9020,11 +8837,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final int computeSerializedSize() {
                 int total = super.computeSerializedSize();
-                Integer cameraType = this.cameraType;
                 if (cameraType != null) {
                     total = GlUtil.addInt32Size(cameraType, 1, total);
                 }
-                String cameraId = this.cameraId;
                 if (cameraId != null) {
                     total += CodedOutput.computeStringSize(2, cameraId);
                 }
@@ -9034,15 +8849,12 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
 
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
-                Integer cameraType = this.cameraType;
                 if (cameraType != null) {
                     output.writeInt32(1, cameraType.intValue());
                 }
-                String cameraId = this.cameraId;
                 if (cameraId != null) {
                     output.writeString(2, cameraId);
                 }
-                String cameraName = this.cameraName;
                 if (cameraName != null) {
                     output.writeString(3, cameraName);
                 }
@@ -9201,10 +9013,9 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (this.outcome != null) {
-                    ResultCode resultCode = this.outcome;
-                    if (resultCode != null) {
+                    if (this.outcome != null) {
                         // The enum is encoded by its numeric value as an int32 varint.
-                        size += CodedOutput.computeInt32Size(1, resultCode.value);
+                        size += CodedOutput.computeInt32Size(1, this.outcome.value);
                     }
                 }
                 if (this.score != null) {
@@ -9297,9 +9108,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
                 if (this.outcome != null) {
-                    ResultCode resultCode = this.outcome;
-                    if (resultCode != null) {
-                        output.writeInt32(1, resultCode.value);
+                    if (this.outcome != null) {
+                        output.writeInt32(1, this.outcome.value);
                     }
                 }
                 if (this.score != null) {
@@ -9452,9 +9262,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (this.type != null) {
-                    ShareTarget target = this.type;
-                    if (target != null) {
-                        size += CodedOutput.computeInt32Size(1, target.value);
+                    if (this.type != null) {
+                        size += CodedOutput.computeInt32Size(1, this.type.value);
                     }
                 }
                 if (this.enabled != null) {
@@ -9537,9 +9346,8 @@ public final class ClientMessage extends ExtendableMessage<ClientMessage> implem
             @Override
             public final void writeTo(CodedOutput output) throws CodedOutputException {
                 if (this.type != null) {
-                    ShareTarget target = this.type;
-                    if (target != null) {
-                        output.writeInt32(1, target.value);
+                    if (this.type != null) {
+                        output.writeInt32(1, this.type.value);
                     }
                 }
                 if (this.enabled != null) {

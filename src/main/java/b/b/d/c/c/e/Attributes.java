@@ -129,9 +129,8 @@ public final class Attributes extends ExtendableMessage<Attributes> implements C
         if ((this.d_3 & 4) != 0) {
             serializedSize = GlUtil.addFieldSize(4, 1, serializedSize);
         }
-        Score message = this.i;
-        if (message != null) {
-            serializedSize += CodedOutput.computeMessageSize(5, message);
+        if (this.i != null) {
+            serializedSize += CodedOutput.computeMessageSize(5, this.i);
         }
         if ((this.d_3 & 8) != 0) {
             serializedSize += CodedOutput.computeInt32Size(6, this.j);
@@ -171,9 +170,8 @@ public final class Attributes extends ExtendableMessage<Attributes> implements C
         if ((this.d_3 & 4) != 0) {
             output.writeBool(4, this.h);
         }
-        Score message = this.i;
-        if (message != null) {
-            output.writeMessage(5, message);
+        if (this.i != null) {
+            output.writeMessage(5, this.i);
         }
         if ((this.d_3 & 8) != 0) {
             output.writeInt32(6, this.j);
@@ -206,9 +204,8 @@ public final class Attributes extends ExtendableMessage<Attributes> implements C
                     index++;
                 }
             }
-            Score message = this.i;
-            if (message != null) {
-                copy.i = message.clone();
+            if (this.i != null) {
+                copy.i = this.i.clone();
             }
             return copy;
         } catch (CloneNotSupportedException ex) {
